@@ -1,0 +1,181 @@
+package app.splash;
+
+import L.n0_2;
+
+import main.DataObject;
+
+/**
+ * Coroutine body that runs only when the overlay is enabled and has a usable placement. It hooks a
+ * VisibilityObserver to the shared updates and maps the placement position to an alignment.
+ */
+public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
+    public final DataObject viewModel;
+    public final n0_2 visibleState;
+    public final n0_2 alignmentState;
+
+    public AlignmentCoroutine(DataObject viewModel, n0_2 visibleState, n0_2 alignmentState, E4.e_2 continuation) {
+        this.viewModel = viewModel;
+        this.visibleState = visibleState;
+        this.alignmentState = alignmentState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((AlignmentCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(A4.C_2.a);
+    }
+
+    @Override
+    public final E4.e_2 t(Object value, E4.e_2 continuation) {
+        n0_2 vis = this.visibleState;
+        n0_2 align = this.alignmentState;
+
+        return new AlignmentCoroutine(this.viewModel, vis, align, continuation);
+    }
+
+    @Override
+    public final Object w(Object result) {
+        o2.f_2.i3(result);
+
+        DataObject viewModel = this.viewModel;
+
+        Boolean alignmentEnabled = Boolean.TRUE;
+
+        main.AppConfig config = viewModel.config;
+        main.OverlayConfig overlay = config != null ? config.overlay : null;
+        // A null anywhere along config, overlay or enabled counts as disabled. The body then
+        // returns without touching either state.
+        boolean alignmentFlagMatches = overlay != null && E2.j_2.f(overlay.enabled, alignmentEnabled);
+
+        if (alignmentFlagMatches) {
+            main.AppConfig config2 = viewModel.config;
+            main.OverlayConfig overlay2 = config2 != null ? config2.overlay : null;
+            main.OverlayPlacement placement = overlay2 != null ? overlay2.placement : null;
+            String selectedOption;
+
+            if (placement != null) {
+                selectedOption = placement.position;
+            } else {
+                selectedOption = null;
+            }
+
+            String optionLabel;
+
+            // A missing placement or a position of "None" ends the run with both states left
+            // unchanged.
+            if (placement != null && !E2.j_2.f(selectedOption, "None")) {
+                main.AppConfig config3 = viewModel.config;
+                main.OverlayConfig overlay3 = config3 != null ? config3.overlay : null;
+                if (overlay3 != null && overlay3.placement != null) {
+                    optionLabel = overlay3.placement.content;
+                } else {
+                    optionLabel = null;
+                }
+
+                String optionId;
+
+                // Null or empty content also ends the run early. The observer and the alignment
+                // are set only when content is present.
+                if (optionLabel != null && !E2.j_2.f(optionLabel, "")) {
+                    shared.SharedViewModel valueBus = viewModel.sharedViewModel;
+
+                    // A missing shared view model or updates value skips only the observer; the
+                    // alignment is still set below.
+                    if (valueBus != null) {
+                        androidx.lifecycle.G_2 data = valueBus.updates;
+
+                        if (data != null) {
+
+                            n0_2 visFlag = this.visibleState;
+
+                            // Each run of this body builds a new observer and registers it with
+                            // hostActivity.
+                            VisibilityObserver dynamic = new VisibilityObserver(viewModel, visFlag, 0);
+                            main.LambdaObserver observerWrapper = new main.LambdaObserver(2, dynamic);
+
+                            data.d(
+                                    viewModel.hostActivity,
+                                    observerWrapper
+                            );
+                        }
+                    }
+
+                    n0_2 alignmentState = this.alignmentState;
+
+                    // The position is read again from config rather than reusing selectedOption,
+                    // so a config swapped in between would be picked up here.
+                    main.AppConfig config4 = viewModel.config;
+                    if (config4 != null && config4.overlay != null && config4.overlay.placement != null) {
+                        optionId = config4.overlay.placement.position;
+                    } else {
+                        optionId = null;
+                    }
+
+                    Y.g_2 alignment;
+
+                    if (optionId != null) {
+
+                        // A String switch matches by exact, case-sensitive text. For example, "top
+                        // right" falls through to the default.
+                        switch (optionId) {
+
+                            case "Top Right":
+                                alignment = Y.a_2.k;
+                                break;
+
+                            case "Right Center":
+                                alignment = Y.a_2.n;
+                                break;
+
+                            case "Bottom Left":
+                                alignment = Y.a_2.o;
+                                break;
+
+                            case "Left Center":
+                                alignment = Y.a_2.l;
+                                break;
+
+                            case "Top Left":
+                                alignment = Y.a_2.i;
+                                break;
+
+                            case "Bottom Right":
+                                alignment = Y.a_2.q;
+                                break;
+
+                            // An unknown position hides the overlay and still sets Y.a_2.q, the
+                            // same value as "Bottom Right".
+                            default: {
+                                Boolean hiddenState = Boolean.FALSE;
+                                n0_2 visibleFlag = this.visibleState;
+
+                                visibleFlag.setValue(hiddenState);
+
+                                alignment = Y.a_2.q;
+                                break;
+                            }
+                        }
+
+                    } else {
+                        // A null position is treated like an unknown one: the overlay is hidden
+                        // and the alignment is Y.a_2.q.
+                        Boolean hiddenState = Boolean.FALSE;
+                        n0_2 visibleFlag = this.visibleState;
+
+                        visibleFlag.setValue(hiddenState);
+
+                        alignment = Y.a_2.q;
+                    }
+
+                    // alignmentState is written on every path past the content check, including
+                    // the ones that hide the overlay.
+                    alignmentState.setValue(alignment);
+
+                    return A4.C_2.a;
+                }
+            }
+        }
+
+        return A4.C_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.splash;
+
+import L.n0_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import l4.H0_2;
+
+import I2.A_2;
+
+/**
+ * error must be a Throwable or the cast throws ClassCastException. The steps are the same as in
+ * AnimationUnsupportedEffect: stop, show a long toast, then exit with a delay of 0.
+ */
+public final class AnimationErrorHandler implements A_2 {
+    public final Context context;
+    public final H0_2 mainScreenObjects;
+    public final n0_2 stopAnimation;
+
+    public AnimationErrorHandler(Context context, n0_2 stopAnimation, H0_2 mainScreenObjects) {
+        this.context = context;
+        this.mainScreenObjects = mainScreenObjects;
+        this.stopAnimation = stopAnimation;
+    }
+
+    @Override
+    public final void a(Object error) {
+        Throwable throwable = (Throwable) error;
+        Context context = this.context;
+        E2.j_2.k(context, "$context");
+        H0_2 screenObjects = this.mainScreenObjects;
+        E2.j_2.k(screenObjects, "$mainScreenObjects");
+        n0_2 stopAnimation = this.stopAnimation;
+        E2.j_2.k(stopAnimation, "$stopAnimation$delegate");
+        // Set first, so effects that need stopAnimation to be false don't start another exit.
+        stopAnimation.setValue(Boolean.TRUE);
+        Toast.makeText(context, "Splash Animation File not Supported", 1).show();
+        k3.a_2.x(screenObjects, 0L);
+    }
+}

@@ -1,0 +1,97 @@
+package app.splash;
+
+import android.os.Build;
+
+import java.util.Arrays;
+
+import main.DataObject;
+
+/**
+ * Coroutine body that applies one theme colour to both system bars. It then registers a handler
+ * that reapplies that colour whenever the configuration value arrives.
+ */
+public final class ApplyThemeColorCoroutine extends G4.i_2 implements L4.n_2 {
+    public final DataObject holder;
+
+    public ApplyThemeColorCoroutine(DataObject holder, E4.e_2 continuation) {
+        this.holder = holder;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((ApplyThemeColorCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(A4.C_2.a);
+    }
+
+    @Override
+    public final E4.e_2 t(Object value, E4.e_2 continuation) {
+        return new ApplyThemeColorCoroutine(holder, continuation);
+    }
+
+    @Override
+    public final Object w(Object result) {
+        o2.f_2.i3(result);
+
+        DataObject holder = this.holder;
+
+        int colorResId = 2131034903;
+        // Drop the alpha channel to get an RRGGBB hex string
+        int rgbColor = holder.activity.getColor(colorResId) & 0xFFFFFF;
+        // Example: 0xFF1A2B3C masked gives 0x1A2B3C, which formats as "#1A2B3C". %06X keeps
+        // leading zeros, so 0x00FF00 becomes "#00FF00".
+        String colorHex = String.format("#%06X", Arrays.copyOf(new Object[]{rgbColor}, 1));
+
+        // A pending web view load is started on the UI thread through kind 0 of
+        // DelayedNavigationTask.
+        if (holder.webViewLoad.isPending()) {
+            holder.activity.runOnUiThread(new DelayedNavigationTask(holder, 0));
+        }
+
+        main.AppConfig config = holder.config;
+        // A null config leaves skipUpdate false. Otherwise forceLegacyBars is tested against TRUE,
+        // and a match sends API 30+ devices down the compat branch as well.
+        boolean skipUpdate =
+                config != null && E2.j_2.f(
+                        config.forceLegacyBars,
+                        Boolean.TRUE
+                );
+
+        // The handler below gets kind 0, so later reapplies use the same applyColors path as this
+        // first call.
+        if (!skipUpdate && Build.VERSION.SDK_INT >= 30) {
+            systembars.SystemBars.applyColors(colorHex, colorHex, holder.hostActivity);
+
+            configuration.ConfigurationViewModel vm = holder.configurationViewModel;
+            if (vm != null) {
+                androidx.lifecycle.G_2 liveData = vm.configuration;
+                if (liveData != null) {
+
+                    ConfigChangeHandler onChangeHandler = new ConfigChangeHandler(holder, colorHex, 0);
+                    liveData.d(
+                            holder.hostActivity,
+                            new main.LambdaObserver(5, onChangeHandler)
+                    );
+                }
+            }
+        } else {
+            // The handler here gets kind 1, so configuration changes keep using the compat call on
+            // holder.activity.
+            systembars.SystemBars.applyColorsCompat(holder.activity, colorHex, colorHex, true);
+
+            configuration.ConfigurationViewModel vm = holder.configurationViewModel;
+            if (vm != null) {
+                androidx.lifecycle.G_2 liveData = vm.configuration;
+                if (liveData != null) {
+
+                    ConfigChangeHandler onChangeHandler = new ConfigChangeHandler(holder, colorHex, 1);
+                    liveData.d(
+                            holder.hostActivity,
+                            new main.LambdaObserver(5, onChangeHandler)
+                    );
+                }
+            }
+        }
+
+        return A4.C_2.a;
+    }
+}

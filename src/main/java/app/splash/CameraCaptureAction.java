@@ -1,0 +1,201 @@
+package app.splash;
+
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.widget.Toast;
+
+import base.Done;
+
+import checks.Checks;
+
+import compose.MutableValue;
+
+import core.CoreFunctions;
+import core.ValueBox;
+
+import data.Entry;
+import data.Payload;
+
+import engine.Dispatcher;
+import engine.Owner;
+import engine.Session;
+
+import flags.FlagSource;
+
+import functions.Action0;
+
+import helpers.ContextChecks;
+
+import lambdas.BaseLambda;
+
+import material.SheetHost;
+
+import options.Options;
+
+import screen.SheetController;
+
+import shared.TaskScope;
+
+import sources.Source;
+
+import web.DataObject;
+
+/**
+ * Click action for one sheet button. kind 0 to 2 start an image, video or audio capture. Any other
+ * kind reads the fields as a dispatcher box, payload, options, session and flag source and
+ * dispatches, so how each field is cast depends on kind.
+ */
+public final class CameraCaptureAction extends BaseLambda implements Action0 {
+    // 0 = image capture, 1 = video capture, 2 = audio recording, anything else dispatches a request
+    public final int kind;
+    public final Object holder;
+    public final Object dataObject;
+    public final Object scope;
+    public final Object permissionState;
+    public final Object callback;
+
+    public CameraCaptureAction(Object holder, Object dataObject, Object scope, Object permissionState, Object callback, int kind) {
+        super(0);
+        this.kind = kind;
+        this.holder = holder;
+        this.dataObject = dataObject;
+        this.scope = scope;
+        this.permissionState = permissionState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Done done = Done.INSTANCE;
+        // All three capture kinds share startCapture, which switches on kind again.
+        switch (kind) {
+            case 0:
+                startCapture();
+                return done;
+            case 1:
+                startCapture();
+                return done;
+            case 2:
+                startCapture();
+                return done;
+            default:
+                {
+                    Dispatcher dispatcher = (Dispatcher) ((ValueBox) holder).value;
+                    Payload payload = (Payload) this.dataObject;
+                    Options options = (Options) this.scope;
+                    Entry entry = ((Session) permissionState).currentEntry();
+                    // With no current entry, the owner passed to the copy is null.
+                    Owner owner = entry != null ? entry.owner() : null;
+                    return dispatcher.dispatch(payload,
+                            Options.copy(Options.copy(options, null, false, null, owner, 31), null, ((FlagSource) (Source) callback).isEnabled(), null,
+                            null, 59));
+                }
+        }
+    }
+
+    public final void startCapture() {
+        int kind = this.kind;
+        // Keeps the permission name when the permission launcher runs, so that launcher receives
+        // "android.permission.CAMERA". It is replaced with the media type only when permission is
+        // already granted.
+        String input = "android.permission.CAMERA";
+        Object callback = this.callback;
+        Object scope = this.scope;
+        Object dataObject = this.dataObject;
+        Object permissionState = this.permissionState;
+        Object holder = this.holder;
+        switch (kind) {
+            case 0:
+                {
+                    SheetController sheet = (SheetController) holder;
+                    sheet.refresh();
+                    MutableValue mediaState = (MutableValue) permissionState;
+                    // Set to true before either launcher starts.
+                    Checks.setBoolean(mediaState, true);
+                    DataObject data = (DataObject) dataObject;
+                    View webView = data.webView;
+                    Checks.checkNotNull(webView);
+                    Checks launcher;
+                    // A result of 0 is PackageManager.PERMISSION_GRANTED. Only then does the
+                    // capture launcher run, with "image" as its input.
+                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == 0) {
+                        launcher = data.launchers.captureLauncher;
+                        input = "image";
+                    } else {
+                        launcher = data.launchers.cameraPermissionLauncher;
+                    }
+                    launcher.launch(input);
+                    // The job starts whether or not permission was granted.
+                    CoreFunctions.launch((TaskScope) scope, null, null, new ImageOptionJob((SheetHost) callback, data, mediaState, null), 3);
+                    sheet.refresh();
+                    Boolean value = Boolean.TRUE;
+                    sheet.mediaRequested.update(value);
+                    sheet.sheetShown.update(value);
+                    return;
+                }
+            case 1:
+                {
+                    SheetController sheet = (SheetController) holder;
+                    sheet.refresh();
+                    MutableValue mediaState = (MutableValue) permissionState;
+                    Checks.setBoolean(mediaState, true);
+                    DataObject data = (DataObject) dataObject;
+                    View webView = data.webView;
+                    Checks.checkNotNull(webView);
+                    Checks launcher;
+                    // Same flow as the image case, but the capture launcher receives "video".
+                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == 0) {
+                        launcher = data.launchers.captureLauncher;
+                        input = "video";
+                    } else {
+                        launcher = data.launchers.cameraPermissionLauncher;
+                    }
+                    launcher.launch(input);
+                    CoreFunctions.launch((TaskScope) scope, null, null, new VideoOptionJob((SheetHost) callback, data, mediaState, null), 3);
+                    sheet.refresh();
+                    Boolean value = Boolean.TRUE;
+                    sheet.mediaRequested.update(value);
+                    sheet.sheetShown.update(value);
+                    return;
+                }
+            // Reached for kind 2. It checks RECORD_AUDIO instead of CAMERA, and it raises
+            // audioRequested rather than mediaRequested and sheetShown.
+            default:
+                {
+                    SheetController sheet = (SheetController) holder;
+                    sheet.refresh();
+                    MutableValue mediaState = (MutableValue) permissionState;
+                    Checks.setBoolean(mediaState, true);
+                    DataObject data = (DataObject) dataObject;
+                    View webView = data.webView;
+                    Checks.checkNotNull(webView);
+                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.RECORD_AUDIO") == 0) {
+                        try {
+                            ((DataObject) dataObject).launchers.audioLauncher.launch("audio");
+                        } catch (Exception e) {
+                            // When no recorder can be launched, the pending file chooser callback
+                            // is completed with null so the page is not left waiting. A long toast
+                            // (duration 1) then explains why.
+                            ValueCallback filePathCallback = data.launchers.filePathCallback;
+                            if (filePathCallback != null) {
+                                filePathCallback.onReceiveValue(null);
+                            }
+                            Toast.makeText(data.context, "No voice recorder application found on device.", 1).show();
+                        }
+                    } else {
+                        Checks permissionLauncher = data.launchers.audioPermissionLauncher;
+                        // Without a permission launcher the request is skipped, but the job below
+                        // still starts.
+                        if (permissionLauncher != null) {
+                            permissionLauncher.launch("android.permission.RECORD_AUDIO");
+                        }
+                    }
+                    CoreFunctions.launch((TaskScope) scope, null, null, new AudioOptionJob((SheetHost) callback, data, mediaState, null), 3);
+                    sheet.refresh();
+                    Boolean value = Boolean.TRUE;
+                    sheet.audioRequested.update(value);
+                    return;
+                }
+        }
+    }
+}

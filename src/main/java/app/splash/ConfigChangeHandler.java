@@ -1,0 +1,66 @@
+package app.splash;
+
+import android.content.res.Configuration;
+
+import main.DataObject;
+
+/**
+ * Callback that reapplies the captured colour tag to the system bars each time a configuration
+ * value arrives. kind picks which system-bars call is used.
+ */
+public final class ConfigChangeHandler extends M4.m_2 implements L4.k_2 {
+    public final int kind;
+    public final DataObject holder;
+    public final String tag;
+
+    public ConfigChangeHandler(DataObject holder, String tag, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.tag = tag;
+        super(1);
+    }
+
+    /**
+     * The configuration itself is never read, and the same tag is passed as both colours. Kind 1
+     * uses the compat call on holder.activity. Every other kind uses applyColors on
+     * holder.hostActivity.
+     */
+    public final void applyConfiguration(Configuration configuration) {
+        int kind = this.kind;
+        String tag = this.tag;
+        DataObject holder = this.holder;
+        switch (kind) {
+            case 0:
+                systembars.SystemBars.applyColors(tag, tag, holder.hostActivity);
+                return;
+            case 1:
+                systembars.SystemBars.applyColorsCompat(holder.activity, tag, tag, true);
+                return;
+            default:
+                systembars.SystemBars.applyColors(tag, tag, holder.hostActivity);
+                return;
+        }
+    }
+
+    /**
+     * Every kind goes through applyConfiguration, which does its own switch on kind.
+     */
+    @Override
+    public final Object j(Object value) {
+        Configuration config = (Configuration)value;
+
+        A4.C_2 result = A4.C_2.a;
+
+        switch (this.kind) {
+            case 0:
+                applyConfiguration(config);
+                return result;
+            case 1:
+                applyConfiguration(config);
+                return result;
+            default:
+                applyConfiguration(config);
+                return result;
+        }
+    }
+}

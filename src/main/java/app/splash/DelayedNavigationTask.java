@@ -1,0 +1,125 @@
+package app.splash;
+
+import android.webkit.WebView;
+
+import main.DataObject;
+
+/**
+ * A single Runnable type whose kind picks the body. Kinds 2 and 5 only post kind 3 or kind 6
+ * through runOnUiThread, so the work queued through them runs on the UI thread.
+ */
+public final class DelayedNavigationTask implements Runnable {
+    public final int kind;
+    public final DataObject holder;
+
+    public DelayedNavigationTask(DataObject holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        String route = null;
+        DataObject holder = this.holder;
+
+        // kind selects which of the bundled task bodies runs
+        switch (kind) {
+            // Kind 0 loads holder.url into the web view. If the web view is not set yet, it does
+            // nothing.
+            case 0:
+            {
+                WebView webView = holder.webView;
+                if (webView != null) {
+                    webView.loadUrl(holder.url);
+                }
+                return;
+            }
+            case 1:
+            {
+                E2.j_2.k(holder, "$dataObject");
+
+                // Kinds 1 and 4 open mainScreen. When no nav controller exists, they skip without
+                // error.
+                L1.D_2 navigation = holder.navController;
+                if (navigation != null) {
+                    L1.p_2.n(navigation, "mainScreen");
+                }
+                return;
+            }
+            case 2:
+            {
+                E2.j_2.k(holder, "$dataObject");
+
+                // Posting to runOnUiThread lets this kind be run from any thread. The follow-up
+                // kind 3 does the actual navigation.
+                DelayedNavigationTask task = new DelayedNavigationTask(holder, 3);
+                holder.activity.runOnUiThread(task);
+                return;
+            }
+            case 3:
+            {
+                E2.j_2.k(holder, "$dataObject");
+
+                L1.p_2 nav1 = holder.navController;
+                if (nav1 != null) {
+                    L1.x_2 currentEntry = nav1.g();
+
+                    if (currentEntry != null) {
+                        route = currentEntry.p;
+                    }
+                }
+
+                // route is null here when there is no controller or no current entry. The
+                // iapScreen navigation below runs only when this check of route against
+                // "iapScreen" fails.
+                if (!E2.j_2.f(route, "iapScreen")) {
+                    L1.D_2 navigation = holder.navController;
+                    E2.j_2.h(navigation);
+                    L1.p_2.n(navigation, "iapScreen");
+                }
+                return;
+            }
+            case 4:
+            {
+                E2.j_2.k(holder, "$dataObject");
+
+                L1.D_2 navigation = holder.navController;
+                if (navigation != null) {
+                    L1.p_2.n(navigation, "mainScreen");
+                }
+                return;
+            }
+            case 5:
+            {
+                E2.j_2.k(holder, "$dataObject");
+
+                DelayedNavigationTask task = new DelayedNavigationTask(holder, 6);
+                holder.activity.runOnUiThread(task);
+                return;
+            }
+            // Every kind outside 0 to 5 lands here, including the 6 that kind 5 posts. This branch
+            // repeats kind 3.
+            default:
+            {
+                E2.j_2.k(holder, "$dataObject");
+
+                L1.p_2 nav2 = holder.navController;
+                if (nav2 != null) {
+                    L1.x_2 currentEntry = nav2.g();
+
+                    if (currentEntry != null) {
+                        route = currentEntry.p;
+                    }
+                }
+
+                if (!E2.j_2.f(route, "iapScreen")) {
+                    L1.D_2 navigation = holder.navController;
+                    E2.j_2.h(navigation);
+                    L1.p_2.n(navigation, "iapScreen");
+                }
+                return;
+            }
+        }
+    }
+}

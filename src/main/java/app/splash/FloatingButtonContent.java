@@ -1,0 +1,172 @@
+package app.splash;
+
+/**
+ * One composable body per index: 0 is camera, 1 and 2 are video camera, and anything else is
+ * files. Each instance is created once in the static block and wrapped by FloatingButtonLambdas.
+ */
+public final class FloatingButtonContent extends M4.m_2 implements L4.n_2 {
+
+    public static final FloatingButtonContent cameraButton;
+    public static final FloatingButtonContent videoCamButton;
+    public static final FloatingButtonContent videoCamButton2;
+    public static final FloatingButtonContent filesButton;
+    public final int index;
+
+    static {
+        FloatingButtonContent cam = new FloatingButtonContent(0);
+        cameraButton = cam;
+
+        FloatingButtonContent video1 = new FloatingButtonContent(1);
+        videoCamButton = video1;
+
+        FloatingButtonContent video2 = new FloatingButtonContent(2);
+        videoCamButton2 = video2;
+
+        FloatingButtonContent files = new FloatingButtonContent(3);
+        filesButton = files;
+    }
+
+    public FloatingButtonContent(int index) {
+        this.index = index;
+        super(2);
+    }
+
+    /**
+     * i holds the flags passed in from i(); the same test on them guards every case.
+     */
+    public final void drawButton(L.o_2 composer, int i) {
+        int resId;
+
+        t6.w_2 shape = u0.m_2.d;
+
+        Y.l_2 verticalArrangement = Y.l_2.b;
+
+        switch (index) {
+            case 0: {
+                // Drawing is skipped only when (i & 0b1011) equals 0b0010 and composer y() returns
+                // true; in that case N() is called instead. Example: i = 0b0110 masks to 0b0010,
+                // so y() decides. i = 0b0011 masks to 0b0011, so it always draws.
+                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                    resId = 2131165319;
+
+                    androidx.compose.foundation.a_2.b(
+                            T4.C_2.T0(resId, composer, 6),
+                            "Camera Button",
+                            androidx.compose.foundation.layout.c_2.c,
+                            null,
+                            shape,
+                            0.0f,
+                            null,
+                            composer,
+                            25016,
+                            104
+                    );
+
+                } else {
+                    ((L.s_2)composer).N();
+                }
+                return;
+            }
+
+            case 1: {
+                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                    resId = 2131165310;
+
+                    // Indexes 1 and 2 pass the same label and modifier. They differ only in the
+                    // drawable id.
+                    androidx.compose.foundation.a_2.b(
+                            T4.C_2.T0(resId, composer, 6),
+                            "Video Cam Button",
+                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, 5),
+                            null,
+                            shape,
+                            0.0f,
+                            null,
+                            composer,
+                            25016,
+                            104
+                    );
+                } else {
+                    ((L.s_2)composer).N();
+                }
+                return;
+            }
+
+            case 2: {
+                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                    resId = 2131165309;
+
+                    androidx.compose.foundation.a_2.b(
+                            T4.C_2.T0(resId, composer, 6),
+                            "Video Cam Button",
+                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, 5),
+                            null,
+                            shape,
+                            0.0f,
+                            null,
+                            composer,
+                            25016,
+                            104
+                    );
+                } else {
+                    ((L.s_2)composer).N();
+                }
+                return;
+            }
+
+            default: {
+                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                    resId = 2131165349;
+
+                    // Only this case wraps its modifier around c_2.c(verticalArrangement, 60). The
+                    // camera case uses c_2.c unwrapped.
+                    androidx.compose.foundation.a_2.b(
+                            T4.C_2.T0(resId, composer, 6),
+                            "Files Button",
+                            androidx.compose.foundation.layout.b_2.e(
+                                    androidx.compose.foundation.layout.c_2.c(verticalArrangement, 60), 5),
+                            null,
+                            shape,
+                            0.0f,
+                            null,
+                            composer,
+                            25016,
+                            104
+                    );
+                } else {
+                    ((L.s_2)composer).N();
+                }
+            }
+        }
+    }
+
+    /**
+     * Flags are unboxed through Number, so any boxed integer type is accepted. Every index goes to
+     * drawButton, which does its own switch on index.
+     */
+    @Override
+    public final Object i(Object arg1, Object arg2) {
+        L.o_2 composer = (L.o_2) arg1;
+        int flags = ((Number) arg2).intValue();
+
+        A4.C_2 out = A4.C_2.a;
+
+        switch (index) {
+            case 0:
+                drawButton(composer, flags);
+                return out;
+
+            case 1:
+                drawButton(composer, flags);
+                return out;
+
+            case 2:
+                drawButton(composer, flags);
+                return out;
+
+            default:
+                drawButton(composer, flags);
+                return out;
+        }
+    }
+}

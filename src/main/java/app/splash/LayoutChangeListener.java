@@ -1,0 +1,59 @@
+package app.splash;
+
+import android.view.View;
+
+import checks.Checks;
+
+import screen.InsetState;
+
+import web.DataObject;
+
+/**
+ * kind 0 listens on the top container and any other kind on the bottom navigation. Both store half
+ * the view height in insets and reapply them.
+ */
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+    public final int kind;
+    public final DataObject dataObject;
+
+    public LayoutChangeListener(DataObject dataObject, int kind) {
+        this.kind = kind;
+        this.dataObject = dataObject;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        int kind = this.kind;
+        DataObject dataObject = this.dataObject;
+        switch (kind) {
+            case 0:
+                {
+                    Checks.checkParameter(dataObject, "$dataObject");
+                    Checks.checkNotNull(view);
+                    view.getVisibility();
+                    InsetState insets = dataObject.insets;
+                    int height = view.getHeight();
+                    // Integer division: a height of 141 px stores 70.
+                    insets.topInset.setSize(height / 2);
+                    insets.apply();
+                    return;
+                }
+            default:
+                {
+                    Checks.checkParameter(dataObject, "$dataObject");
+                    Checks.checkNotNull(view);
+                    int visibility = view.getVisibility();
+                    InsetState insets = dataObject.insets;
+                    // 0 is View.VISIBLE. A hidden or gone navigation reserves no bottom inset.
+                    if (visibility == 0) {
+                        int height = view.getHeight();
+                        insets.bottomInset.setSize(height / 2);
+                    } else {
+                        insets.bottomInset.setSize(0);
+                    }
+                    insets.apply();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.splash;
+
+import base.Done;
+
+import checks.Checks;
+
+import compose.MutableValue;
+import compose.ValueState;
+
+import core.CoreFunctions;
+
+import functions.Action0;
+
+import lambdas.BaseLambda;
+
+import material.SheetHost;
+
+import screen.SheetController;
+
+import shared.TaskScope;
+
+import web.DataObject;
+
+/**
+ * File button action of the sheet. It opens a picker limited by the same show flags that control
+ * the image and video buttons, then starts a FileOptionJob.
+ */
+public final class MediaPickerAction extends BaseLambda implements Action0 {
+    public final DataObject dataObject;
+    public final TaskScope scope;
+    public final SheetController sheetState;
+    public final MutableValue mediaState;
+    public final ValueState allowVideo;
+    public final ValueState allowImage;
+    public final SheetHost callback;
+
+    public MediaPickerAction(DataObject dataObject, TaskScope scope, SheetController sheetState, MutableValue mediaState, ValueState allowVideo, ValueState allowImage, SheetHost callback) {
+        super(0);
+        this.dataObject = dataObject;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.mediaState = mediaState;
+        this.allowVideo = allowVideo;
+        this.allowImage = allowImage;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableValue mediaState = this.mediaState;
+        Checks.setBoolean(mediaState, true);
+        ValueState allowVideo = this.allowVideo;
+        boolean videoAllowed = (Boolean) allowVideo.getValue();
+        ValueState allowImage = this.allowImage;
+        DataObject dataObject = this.dataObject;
+        Checks launcher;
+        String type;
+        // Narrow the picker to videos or images only when exactly one of them is allowed
+        if (videoAllowed && !(Boolean) allowImage.getValue()) {
+            launcher = dataObject.launchers.mediaLauncher;
+            type = "video/*";
+        } else if (!(Boolean) allowVideo.getValue() && (Boolean) allowImage.getValue()) {
+            launcher = dataObject.launchers.mediaLauncher;
+            type = "image/*";
+        } else {
+            launcher = dataObject.launchers.fileLauncher;
+            type = "*/*";
+        }
+        launcher.launch(type);
+        FileOptionJob job = new FileOptionJob(callback, dataObject, mediaState, null);
+        // The job is launched after the picker, and the sheet flags are raised after that.
+        CoreFunctions.launch(scope, null, null, job, 3);
+        SheetController sheetState = this.sheetState;
+        sheetState.refresh();
+        Boolean value = Boolean.TRUE;
+        sheetState.mediaRequested.update(value);
+        sheetState.sheetShown.update(value);
+        return Done.INSTANCE;
+    }
+}

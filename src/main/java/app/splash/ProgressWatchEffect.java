@@ -1,0 +1,61 @@
+package app.splash;
+
+import L.n0_2;
+
+import l4.H0_2;
+
+import G4.i_2;
+import L4.n_2;
+import A4.C_2;
+import E4.e_2;
+import e6.y_2;
+import M2.b_2;
+
+public final class ProgressWatchEffect extends i_2 implements n_2 {
+    public final H0_2 mainScreenObjects;
+    public final b_2 progressState;
+    public final n0_2 stopAnimation;
+
+    public ProgressWatchEffect(H0_2 mainScreenObjects, b_2 progress, n0_2 stopAnimation, e_2 continuation) {
+        super(2, continuation);
+        this.mainScreenObjects = mainScreenObjects;
+        this.progressState = progress;
+        this.stopAnimation = stopAnimation;
+    }
+
+    @Override
+    public final e_2 t(Object value, e_2 continuation) {
+        return new ProgressWatchEffect(this.mainScreenObjects, this.progressState, this.stopAnimation, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        ProgressWatchEffect effect = (ProgressWatchEffect) t((y_2) scope, (e_2) continuation);
+        C_2 unit = C_2.a;
+        effect.w(unit);
+        return unit;
+    }
+
+    /**
+     * Nothing happens if k is null or stopAnimation is already true. When f is -1, progress must
+     * exceed 0.98: 0.99 exits at once, but exactly 0.98 does not. Any other f exits on the first
+     * run and uses f as the delay.
+     */
+    @Override
+    public final Object w(Object result) {
+        o2.f_2.i3(result);
+        H0_2 screenObjects = this.mainScreenObjects;
+        int delay = screenObjects.f;
+        n0_2 stopAnimation = this.stopAnimation;
+        // Without a configured delay, leave once the animation is nearly finished
+        if (delay == -1 && ((Number) ((M2.i_2) this.progressState).getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.k != null) {
+            // Set before x is called, so a later run sees true and doesn't exit again.
+            stopAnimation.setValue(Boolean.TRUE);
+            k3.a_2.x(screenObjects, 0L);
+        } else if (screenObjects.f != -1 && screenObjects.k != null && !((Boolean) stopAnimation.getValue()).booleanValue()) {
+            stopAnimation.setValue(Boolean.TRUE);
+            k3.a_2.x(screenObjects, screenObjects.f);
+        }
+        return C_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.splash;
+
+import l4.H0_2;
+import M4.m_2;
+import S0.a_2;
+import A4.C_2;
+
+/**
+ * Calls one of three S0.a_2 functions with the stored screenIndex and objects. Mode 0 calls a,
+ * mode 1 calls d, and any other value calls h.
+ */
+public final class ScreenWrapper extends m_2 implements L4.n_2 {
+    public final int mode;
+    public final H0_2 mainScreenObjects;
+    public final int screenIndex;
+    public final int changedFlags;
+
+    public ScreenWrapper(int screenIndex, H0_2 mainScreenObjects, int changedFlags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.screenIndex = screenIndex;
+        this.mainScreenObjects = mainScreenObjects;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * renderContent ignores the incoming changed value.
+     */
+    @Override
+    public final Object i(Object composer, Object changed) {
+        L.o_2 composerValue = (L.o_2) composer;
+        C_2 unit = C_2.a;
+        switch (this.mode) {
+            case 0:
+                renderContent(composerValue, ((Number) changed).intValue());
+                return unit;
+            case 1:
+                renderContent(composerValue, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderContent(composerValue, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    public final void renderContent(L.o_2 composer, int changed) {
+        switch (this.mode) {
+            case 0:
+                // The low bit of the stored flags is always set before they pass through L.u_2.o.
+                a_2.a(this.screenIndex, this.mainScreenObjects, composer, L.u_2.o(this.changedFlags | 1));
+                return;
+            case 1:
+                a_2.d(this.screenIndex, this.mainScreenObjects, composer, L.u_2.o(this.changedFlags | 1));
+                return;
+            default:
+                a_2.h(this.screenIndex, this.mainScreenObjects, composer, L.u_2.o(this.changedFlags | 1));
+                return;
+        }
+    }
+}

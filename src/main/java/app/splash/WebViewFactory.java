@@ -1,0 +1,227 @@
+package app.splash;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import base.Done;
+
+import bottomnav.BottomNavigation;
+
+import callbacks.ViewCallback;
+
+import checks.Checks;
+
+import core.CoreFunctions;
+import core.StyledValues;
+
+import functions.Action1;
+
+import helpers.ContextChecks;
+
+import lambdas.BaseLambda;
+
+import navigation.Navigation;
+import navigation.Navigator;
+
+import network.NetworkMonitor;
+
+import resources.Styleables;
+
+import system.BarColors;
+
+import theme.ThemeAttrs;
+
+import web.AppConfig;
+import web.DataObject;
+import web.RefreshLayout;
+
+/**
+ * kind selects the role. 0 and 2 build the top and bottom containers, 1 sets bar colors on a
+ * configuration change, and 3 returns the refresh layout. 4 adds a view to the top container, 5
+ * builds the bottom navigation, and 8 does nothing. 9 loads a URL, and any other kind announces a
+ * regained connection.
+ */
+public final class WebViewFactory extends BaseLambda implements Action1 {
+    public final int kind;
+    public final DataObject dataObject;
+
+    public WebViewFactory(DataObject dataObject, int kind) {
+        super(1);
+        this.kind = kind;
+        this.dataObject = dataObject;
+    }
+
+    public final RelativeLayout createContainer(Context context) {
+        int kind = this.kind;
+        DataObject dataObject = this.dataObject;
+        switch (kind) {
+            case 0:
+                {
+                    Checks.checkParameter(context, "context");
+                    // Created once and cached on dataObject, so later calls return the same view
+                    // instead of a new one.
+                    if (dataObject.topContainer == null) {
+                        RelativeLayout layout = new RelativeLayout(context);
+                        layout.setId(View.generateViewId());
+                        // 17 is Gravity.CENTER. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+                        layout.setGravity(17);
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                        layout.addOnLayoutChangeListener(new LayoutChangeListener(dataObject, 0));
+                        dataObject.topContainer = layout;
+                    }
+                    RelativeLayout topContainer = dataObject.topContainer;
+                    Checks.checkNotNull(topContainer);
+                    return topContainer;
+                }
+            default:
+                {
+                    Checks.checkParameter(context, "context");
+                    if (dataObject.bottomContainer == null) {
+                        RelativeLayout layout = new RelativeLayout(context);
+                        layout.setId(View.generateViewId());
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                        dataObject.bottomContainer = layout;
+                    }
+                    RelativeLayout bottomContainer = dataObject.bottomContainer;
+                    Checks.checkNotNull(bottomContainer);
+                    return bottomContainer;
+                }
+        }
+    }
+
+    public final void handleUrl(String url) {
+        int kind = this.kind;
+        DataObject dataObject = this.dataObject;
+        switch (kind) {
+            case 9:
+                // When offline, the URL is ignored and no close or navigation happens.
+                if (dataObject.network.isConnected()) {
+                    if (url != null) {
+                        WebView webView = dataObject.webView;
+                        // Skips reloading when the web view already shows this URL.
+                        if (!Checks.areEqual(url, webView != null ? webView.getUrl() : null) && webView != null) {
+                            webView.loadUrl(url);
+                        }
+                    }
+                    if (ContextChecks.canClose(dataObject)) {
+                        dataObject.close();
+                    } else {
+                        Navigator navigator = dataObject.navigator;
+                        if (navigator != null) {
+                            Navigation.navigate(navigator, "mainScreen");
+                        }
+                    }
+                }
+                return;
+            default:
+                {
+                    NetworkMonitor monitor = dataObject.network;
+                    // notifyChange runs only while connected and while notified is still false.
+                    if (monitor.isConnected() && !monitor.notified) {
+                        monitor.notifyChange();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Done done = Done.INSTANCE;
+        int kind = this.kind;
+        DataObject dataObject = this.dataObject;
+        switch (kind) {
+            case 0:
+                return createContainer((Context) obj);
+            case 1:
+                {
+                    Configuration configuration = (Configuration) obj;
+                    AppConfig config = dataObject.config;
+                    if (config != null) {
+                        Boolean value = Boolean.TRUE;
+                        // A light bars setting forces the legacy call on every API level.
+                        // Otherwise, or with no config, API 30 and up use the window-based call.
+                        if (Checks.areEqual(config.lightBars, value)) {
+                            BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
+                            return done;
+                        }
+                    }
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        BarColors.apply("#000000", "#ffffff", dataObject.window);
+                        return done;
+                    }
+                    BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
+                    return done;
+                }
+            case 2:
+                // kind 2 reaches the bottom branch of createContainer, which adds no layout
+                // listener.
+                return createContainer((Context) obj);
+            case 3:
+                {
+                    Checks.checkParameter((Context) obj, "it");
+                    RefreshLayout refreshLayout = dataObject.refreshLayout;
+                    Checks.checkNotNull(refreshLayout);
+                    return refreshLayout;
+                }
+            case 4:
+                {
+                    View view = (View) obj;
+                    Checks.checkParameter(view, "v");
+                    ViewGroup viewGroup = dataObject.topContainer;
+                    if (viewGroup != null) {
+                        // Without a top container the view is not added anywhere.
+                        viewGroup.addView(view);
+                    }
+                    return done;
+                }
+            case 5:
+                {
+                    Context context = (Context) obj;
+                    Checks.checkParameter(context, "context");
+                    // Cached like the containers. The styled attributes are recycled before the
+                    // view is configured further.
+                    if (dataObject.bottomNavigation == null) {
+                        BottomNavigation navigation = new BottomNavigation(context);
+                        StyledValues attributes = ThemeAttrs.obtain(navigation.getContext(), null, Styleables.bottomNavigation, 2130903164, 2131886926);
+                        navigation.setItemHorizontalTranslationEnabled(attributes.getBoolean(2, true));
+                        if (attributes.hasValue(0)) {
+                            navigation.setMinimumHeight(attributes.getDimension(0, 0));
+                        }
+                        attributes.getBoolean(1, true);
+                        attributes.recycle();
+                        CoreFunctions.setInsetsListener(navigation, new ViewCallback(23, navigation));
+                        navigation.setId(1026);
+                        navigation.setBackgroundColor(Color.parseColor("#ffffff"));
+                        // 8 is View.GONE, so the navigation starts hidden. Whenever its layout
+                        // listener fires while hidden, the bottom inset is set to 0.
+                        navigation.setVisibility(8);
+                        navigation.setElevation(0.0F);
+                        navigation.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        navigation.addOnLayoutChangeListener(new LayoutChangeListener(dataObject, 1));
+                        dataObject.bottomNavigation = navigation;
+                    }
+                    BottomNavigation bottomNavigation = dataObject.bottomNavigation;
+                    Checks.checkNotNull(bottomNavigation);
+                    return bottomNavigation;
+                }
+            case 8:
+                {
+                    Integer value = (Integer) obj;
+                    return done;
+                }
+            case 9:
+                handleUrl((String) obj);
+                return done;
+            default:
+                handleUrl((String) obj);
+                return done;
+        }
+    }
+}
