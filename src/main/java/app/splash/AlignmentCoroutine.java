@@ -2,7 +2,7 @@ package app.splash;
 
 import L.n0_2;
 
-import main.DataObject;
+import web.DataObject;
 
 /**
  * Coroutine body that runs only when the overlay is enabled and has a usable placement. It hooks a
@@ -41,14 +41,14 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
 
         Boolean alignmentEnabled = Boolean.TRUE;
 
-        main.AppConfig config = viewModel.config;
+        web.AppConfig config = viewModel.config;
         main.OverlayConfig overlay = config != null ? config.overlay : null;
         // A null anywhere along config, overlay or enabled counts as disabled. The body then
         // returns without touching either state.
         boolean alignmentFlagMatches = overlay != null && E2.j_2.f(overlay.enabled, alignmentEnabled);
 
         if (alignmentFlagMatches) {
-            main.AppConfig config2 = viewModel.config;
+            web.AppConfig config2 = viewModel.config;
             main.OverlayConfig overlay2 = config2 != null ? config2.overlay : null;
             main.OverlayPlacement placement = overlay2 != null ? overlay2.placement : null;
             String selectedOption;
@@ -64,7 +64,7 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
             // A missing placement or a position of "None" ends the run with both states left
             // unchanged.
             if (placement != null && !E2.j_2.f(selectedOption, "None")) {
-                main.AppConfig config3 = viewModel.config;
+                web.AppConfig config3 = viewModel.config;
                 main.OverlayConfig overlay3 = config3 != null ? config3.overlay : null;
                 if (overlay3 != null && overlay3.placement != null) {
                     optionLabel = overlay3.placement.content;
@@ -104,7 +104,7 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
 
                     // The position is read again from config rather than reusing selectedOption,
                     // so a config swapped in between would be picked up here.
-                    main.AppConfig config4 = viewModel.config;
+                    web.AppConfig config4 = viewModel.config;
                     if (config4 != null && config4.overlay != null && config4.overlay.placement != null) {
                         optionId = config4.overlay.placement.position;
                     } else {

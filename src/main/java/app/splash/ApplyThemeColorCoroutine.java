@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-import main.DataObject;
+import web.DataObject;
 
 /**
  * Coroutine body that applies one theme colour to both system bars. It then registers a handler
@@ -47,12 +47,12 @@ public final class ApplyThemeColorCoroutine extends G4.i_2 implements L4.n_2 {
             holder.activity.runOnUiThread(new DelayedNavigationTask(holder, 0));
         }
 
-        main.AppConfig config = holder.config;
-        // A null config leaves skipUpdate false. Otherwise forceLegacyBars is tested against TRUE,
+        web.AppConfig config = holder.config;
+        // A null config leaves skipUpdate false. Otherwise lightBars is tested against TRUE,
         // and a match sends API 30+ devices down the compat branch as well.
         boolean skipUpdate =
                 config != null && E2.j_2.f(
-                        config.forceLegacyBars,
+                        config.lightBars,
                         Boolean.TRUE
                 );
 

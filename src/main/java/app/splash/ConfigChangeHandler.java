@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.res.Configuration;
 
-import main.DataObject;
+import web.DataObject;
 
 /**
  * Callback that reapplies the captured colour tag to the system bars each time a configuration

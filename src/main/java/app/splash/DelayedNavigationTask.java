@@ -2,7 +2,7 @@ package app.splash;
 
 import android.webkit.WebView;
 
-import main.DataObject;
+import web.DataObject;
 
 /**
  * A single Runnable type whose kind picks the body. Kinds 2 and 5 only post kind 3 or kind 6

@@ -197,7 +197,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
                 UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 50);
                 // kind 0 selects image capture.
-                Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 0), buttonModifier, false, null, null, SheetButtons.image, composer, 196656, 28);
+                Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 0), buttonModifier, false, null, null, FloatingButtonLambdas.cameraButtonLambda, composer, 196656, 28);
                 // endGroup(true) closes the box node. The endGroup(false) below closes the
                 // conditional group.
                 impl.endGroup(true);
@@ -231,7 +231,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
                 UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 63);
                 // kind 1 selects video capture.
-                Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 1), buttonModifier, false, null, null, SheetButtons.video, composer, 196656, 28);
+                Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 1), buttonModifier, false, null, null, FloatingButtonLambdas.videoCamLambda, composer, 196656, 28);
                 impl.endGroup(true);
             }
             impl.endGroup(false);
@@ -262,7 +262,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
                 UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 63);
                 // kind 2 selects audio recording.
-                Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 2), buttonModifier, false, null, null, SheetButtons.audio, composer, 196656, 28);
+                Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 2), buttonModifier, false, null, null, FloatingButtonLambdas.videoCamLambda2, composer, 196656, 28);
                 impl.endGroup(true);
             }
             impl.endGroup(false);
@@ -293,7 +293,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
             UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 60);
             // Passes the video and image show states so the picker narrows its type to match the
             // buttons shown.
-            Buttons.iconButton(new MediaPickerAction(dataObject, scope, sheetState, mediaState, showVideo, showImage, callback), buttonModifier, false, null, null, SheetButtons.file, composer, 196656, 28);
+            Buttons.iconButton(new MediaPickerAction(dataObject, scope, sheetState, mediaState, showVideo, showImage, callback), buttonModifier, false, null, null, FloatingButtonLambdas.filesLambda, composer, 196656, 28);
             // These three close the file box, the row and the column, in that order. Removing one
             // leaves the column node open.
             impl.endGroup(true);

@@ -2,7 +2,7 @@ package app.splash;
 
 import L.t1_2;
 
-import main.DataObject;
+import web.DataObject;
 
 /**
  * Coroutine body that calls DataObjectActions.handle on the view model, but only when enabledState

@@ -112,7 +112,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                     if (ContextChecks.canClose(dataObject)) {
                         dataObject.close();
                     } else {
-                        Navigator navigator = dataObject.navigator;
+                        Navigator navigator = dataObject.navController;
                         if (navigator != null) {
                             Navigation.navigate(navigator, "mainScreen");
                         }

@@ -1,0 +1,54 @@
+package app.splash;
+
+import compose.MutableValue;
+
+import helpers.ContextChecks;
+
+import material.SheetHost;
+
+import web.DataObject;
+
+/**
+ * Runs after a sheet button's launcher started. When that was the content launcher (the permission
+ * is held, or none is needed) the sheet closes; otherwise no request is under way and the sheet stays
+ * up for another tap.
+ */
+public class ImageOptionJob extends G4.i_2 implements L4.n_2 {
+    public final SheetHost sheet;
+    public final DataObject dataObject;
+    public final MutableValue mediaState;
+    public final String permission;
+
+    public ImageOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, E4.e_2 continuation) {
+        this(sheet, dataObject, mediaState, continuation, "android.permission.CAMERA");
+    }
+
+    protected ImageOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, E4.e_2 continuation, String permission) {
+        super(2, continuation);
+        this.sheet = sheet;
+        this.dataObject = dataObject;
+        this.mediaState = mediaState;
+        this.permission = permission;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((ImageOptionJob) t(scope, (E4.e_2) completion)).w(A4.C_2.a);
+    }
+
+    @Override
+    public final E4.e_2 t(Object value, E4.e_2 continuation) {
+        return new ImageOptionJob(this.sheet, this.dataObject, this.mediaState, continuation, this.permission);
+    }
+
+    @Override
+    public final Object w(Object result) {
+        o2.f_2.i3(result);
+        if (this.permission == null || ContextChecks.checkPermission(this.dataObject.context, this.permission) == 0) {
+            this.sheet.hide();
+        } else {
+            this.mediaState.update(Boolean.FALSE);
+        }
+        return A4.C_2.a;
+    }
+}

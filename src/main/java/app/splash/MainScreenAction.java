@@ -1,0 +1,28 @@
+package app.splash;
+
+import L.n0_2;
+
+import l4.H0_2;
+
+/**
+ * Back pressed on the splash: stops it and leaves at once.
+ */
+public final class MainScreenAction extends M4.m_2 implements L4.a_2 {
+    public final int kind;
+    public final H0_2 mainScreenObjects;
+    public final n0_2 stopAnimation;
+
+    public MainScreenAction(H0_2 mainScreenObjects, n0_2 stopAnimation, int kind) {
+        super(0);
+        this.kind = kind;
+        this.mainScreenObjects = mainScreenObjects;
+        this.stopAnimation = stopAnimation;
+    }
+
+    @Override
+    public final Object a() {
+        this.stopAnimation.setValue(Boolean.TRUE);
+        k3.a_2.x(this.mainScreenObjects, 0L);
+        return A4.C_2.a;
+    }
+}

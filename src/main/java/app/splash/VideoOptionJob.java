@@ -1,0 +1,16 @@
+package app.splash;
+
+import compose.MutableValue;
+
+import material.SheetHost;
+
+import web.DataObject;
+
+/**
+ * ImageOptionJob for the video capture button.
+ */
+public final class VideoOptionJob extends ImageOptionJob {
+    public VideoOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, E4.e_2 continuation) {
+        super(sheet, dataObject, mediaState, continuation, "android.permission.CAMERA");
+    }
+}

@@ -1,0 +1,28 @@
+package k3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import l4.H0_2;
+
+/**
+ * x leaves the splash; w1 and N2 are the composer's node helpers.
+ */
+public final class a_2 {
+    /** After delay seconds the splash makes way for "mainScreen". */
+    public static void x(H0_2 mainScreenObjects, long delay) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            L1.D_2 navigation = mainScreenObjects.k;
+            navigation.pop();
+            L1.p_2.n(navigation, "mainScreen");
+        }, delay * 1000);
+    }
+
+    public static void w1() {
+        utils.ComposeUtils.invalidApplier();
+    }
+
+    public static void N2(L.o_2 composer, Object value, w0.j_2 setter) {
+        utils.ComposeUtils.update(composer, value, setter);
+    }
+}

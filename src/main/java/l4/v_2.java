@@ -1,0 +1,24 @@
+package l4;
+
+/**
+ * A screen child: a is its label and g its link.
+ */
+public final class v_2 {
+    public final String a;
+    public final Integer b;
+    public final String c;
+    public final Integer d;
+    public final String e;
+    public final String f;
+    public final String g;
+
+    public v_2(String a, Integer b, String c, Integer d, String e, String f, String g) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

@@ -1,0 +1,6 @@
+package main;
+
+public final class OverlayConfig {
+    public Boolean enabled;
+    public OverlayPlacement placement;
+}

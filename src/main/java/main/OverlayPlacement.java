@@ -1,0 +1,6 @@
+package main;
+
+public final class OverlayPlacement {
+    public String position;
+    public String content;
+}

@@ -1,0 +1,28 @@
+package x0;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import L.n0_2;
+
+/**
+ * The splash view factory: a view coloured from colorState.
+ */
+public final class Y_2 extends M4.m_2 implements L4.k_2 {
+    public final int kind;
+    public final n0_2 colorState;
+
+    public Y_2(n0_2 colorState, int kind) {
+        super(1);
+        this.kind = kind;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public final Object j(Object context) {
+        View view = new View((Context) context);
+        view.setBackgroundColor(Color.parseColor((String) this.colorState.getValue()));
+        return view;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Compose colour functions: a colour packs its ARGB int in the upper 32 bits.
+package androidx.compose.ui.graphics;
+
+import android.graphics.PorterDuff;
+
+public final class a_2 {
+    public static long b(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int s(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Blend modes 0 to 11 share their order with PorterDuff's modes (5 is SrcIn). */
+    public static PorterDuff.Mode u(int blendMode) {
+        return PorterDuff.Mode.values()[blendMode];
+    }
+}

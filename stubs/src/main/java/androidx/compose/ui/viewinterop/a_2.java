@@ -1,0 +1,28 @@
+// Stand-in for Compose's AndroidView: makes the view once with the context and records it; the host shows it.
+package androidx.compose.ui.viewinterop;
+
+import android.view.View;
+
+import compose.NodeApplier;
+import compose.UiComposerImpl;
+
+public final class a_2 {
+    public static void a(L4.k_2 factory, Y.o_2 modifier, L4.k_2 update, L.o_2 composer, int changed, int mask) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        View view;
+        if (remembered instanceof Object[] made && made[0] == factory) {
+            view = (View) made[1];
+        } else {
+            view = (View) factory.j(impl.currentLocals().context);
+            impl.updateRememberedValue(new Object[] {factory, view});
+        }
+        if (update != null) {
+            update.j(view);
+        }
+        NodeApplier.Node node = impl.applier.down(new NodeApplier.Node("AndroidView"));
+        node.view = view;
+        node.modifier = modifier;
+        impl.applier.up();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose composer interface (readable name).
+package compose;
+
+public interface UiComposer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside request library's payload type.
+package data;
+
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose column scope that a bottom sheet hands its content.
+package layout;
+
+public final class ColumnContent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose column measure policy (readable name).
+package layout;
+
+public class ColumnPolicy extends measure.LayoutPolicy {
+    public ColumnPolicy(Object arrangement, Object alignment) {
+        super("Column", arrangement, alignment);
+    }
+}

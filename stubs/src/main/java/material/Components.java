@@ -1,0 +1,28 @@
+// Stand-in for Compose Material's modal bottom sheet and progress indicator.
+package material;
+
+import compose.NodeApplier;
+import compose.UiComposer;
+import compose.UiComposerImpl;
+import functions.Action3;
+import layout.ColumnContent;
+
+public final class Components {
+    /** Records the sheet (a tap on its scrim hides it) and runs its content in a column. */
+    public static void modalBottomSheet(SheetHost host, Action3 content, UiComposer composer) {
+        NodeApplier applier = ((UiComposerImpl) composer).applier;
+        NodeApplier.Node node = applier.down(new NodeApplier.Node("ModalBottomSheet"));
+        node.onClick = () -> {
+            host.hide();
+            return null;
+        };
+        content.invoke(new ColumnContent(), composer, 0);
+        applier.up();
+    }
+
+    public static void progressIndicator(L4.a_2 fraction, UiComposer composer) {
+        NodeApplier applier = ((UiComposerImpl) composer).applier;
+        applier.down(new NodeApplier.Node("LinearProgressIndicator")).text = String.valueOf(fraction.a());
+        applier.up();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose layout-node constructor (readable name).
+package node;
+
+import compose.NodeApplier;
+
+public class NodeFactory {
+    public NodeApplier.Node create() {
+        return new NodeApplier.Node("Layout");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outside request library's source type.
+package sources;
+
+public interface Source {
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Compose alignment (readable name).
+package ui;
+
+public class BoxAlignment {
+    public final String name;
+
+    public BoxAlignment(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
