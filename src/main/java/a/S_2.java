@@ -3,6 +3,8 @@ package a;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.webview.WebViewOverlay;
 
 /**
@@ -18,9 +20,12 @@ public final class S_2 extends G_2 {
     @Override
     public final void handleOnBackPressed() {
         View view = this.overlay.getOverlayView();
+        e();
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
+        } else {
+            // With no overlay up, the back press goes on as if this callback were not there.
+            ((AppCompatActivity) view.getContext()).getOnBackPressedDispatcher().onBackPressed();
         }
-        e();
     }
 }

@@ -115,8 +115,8 @@ public final class MainActivity extends AppCompatActivity implements OverlayHost
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        dataObject.configurationViewModel.configuration.setValue(newConfig);
         new WebViewFactory(dataObject, 1).invoke(newConfig);
+        dataObject.configurationViewModel.configuration.setValue(newConfig);
     }
 
     @Override

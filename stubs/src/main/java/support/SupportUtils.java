@@ -9,7 +9,6 @@ import ui.UiModifier;
 
 public final class SupportUtils {
     public static void applyKeyHash(int hash, UiComposerImpl composer, int value, NodeSetter setter) {
-        composer.updateRememberedValue(hash);
         setter.apply(composer.applier.current(), value);
     }
 
