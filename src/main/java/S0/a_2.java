@@ -58,8 +58,9 @@ public final class a_2 {
             M2.i_2 progress = (M2.i_2) remember(composerImpl, () -> notSupported ? new M2.i_2()
                     : M2.i_2.play(context, screen.animation, new AnimationErrorHandler(context, stopAnimation, objects)));
             progress.draw(composer);
-            Effects.launched(composer, progress.getValue(), new ProgressWatchEffect(objects, progress, stopAnimation, null));
+            // The unsupported exit runs first, so ProgressWatchEffect sees stopAnimation and doesn't exit again.
             Effects.launched(composer, notSupported, new AnimationUnsupportedEffect(notSupported, objects, stopAnimation, null));
+            Effects.launched(composer, progress.getValue(), new ProgressWatchEffect(objects, progress, stopAnimation, null));
         } else {
             n0_2 colorState = (n0_2) remember(composerImpl, () -> new n0_2(screen.color));
             new SplashComposable(colorState, screen.mode).i(composer, changed);
