@@ -20,8 +20,6 @@ import compose.Effects;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-
 import l4.H0_2;
 import l4.i_2;
 
@@ -48,21 +46,21 @@ public final class a_2 {
         L.s_2 composerImpl = (L.s_2) composer;
         composerImpl.startRestartGroup(-1583962151);
         Context context = objects.c;
-        n0_2 stopAnimation = (n0_2) remember(composerImpl, () -> new n0_2(Boolean.FALSE));
-        n0_2 splashLoaded = (n0_2) remember(composerImpl, () -> new n0_2(Boolean.FALSE));
+        n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
+        n0_2 splashLoaded = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
         Effects.launched(composer, objects, new ScreenLoadEffect(objects, stopAnimation, splashLoaded, null));
-        remember(composerImpl, () -> DisposableEffectLambda.INSTANCE.j(new L.T_2()));
+        Effects.remember(composer, () -> DisposableEffectLambda.INSTANCE.j(new L.T_2()));
         if (screen.animation != null) {
             // Only a Lottie JSON file is played; any other file type is not supported.
             boolean notSupported = !screen.animation.endsWith(".json");
-            M2.i_2 progress = (M2.i_2) remember(composerImpl, () -> notSupported ? new M2.i_2()
+            M2.i_2 progress = (M2.i_2) Effects.remember(composer, () -> notSupported ? new M2.i_2()
                     : M2.i_2.play(context, screen.animation, new AnimationErrorHandler(context, stopAnimation, objects)));
             progress.draw(composer);
             // The unsupported exit runs first, so ProgressWatchEffect sees stopAnimation and doesn't exit again.
             Effects.launched(composer, notSupported, new AnimationUnsupportedEffect(notSupported, objects, stopAnimation, null));
             Effects.launched(composer, progress.getValue(), new ProgressWatchEffect(objects, progress, stopAnimation, null));
         } else {
-            n0_2 colorState = (n0_2) remember(composerImpl, () -> new n0_2(screen.color));
+            n0_2 colorState = (n0_2) Effects.remember(composer, () -> new n0_2(screen.color));
             new SplashComposable(colorState, screen.mode).i(composer, changed);
             Effects.launched(composer, objects, new SplashTimeoutEffect(objects, null));
         }
@@ -73,7 +71,7 @@ public final class a_2 {
     public static void d(int screenIndex, H0_2 objects, L.o_2 composer, int changed) {
         L.s_2 composerImpl = (L.s_2) composer;
         composerImpl.startRestartGroup(-1583962150);
-        n0_2 stopAnimation = (n0_2) remember(composerImpl, () -> new n0_2(Boolean.FALSE));
+        n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
         new MainScreenContent(objects.d.grid, objects, new R1.a_2(null, 0, objects), stopAnimation).i(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 1));
     }
@@ -81,17 +79,8 @@ public final class a_2 {
     public static void h(int screenIndex, H0_2 objects, L.o_2 composer, int changed) {
         L.s_2 composerImpl = (L.s_2) composer;
         composerImpl.startRestartGroup(-1583962149);
-        n0_2 stopAnimation = (n0_2) remember(composerImpl, () -> new n0_2(Boolean.FALSE));
+        n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
         new MainScreenContent(objects.d.list, new R1.a_2(null, 0, objects), objects, stopAnimation).i(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 2));
-    }
-
-    private static Object remember(L.s_2 composerImpl, Function0<Object> create) {
-        Object value = composerImpl.I();
-        if (value == L.n_2.i) {
-            value = create.invoke();
-            composerImpl.c0(value);
-        }
-        return value;
     }
 }

@@ -86,7 +86,7 @@ public final class WebScreen extends WebChromeClient implements L4.n_2 {
     public Object i(Object composer, Object changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1196428417);
-        TaskScope scope = Effects.rememberScope(impl);
+        TaskScope scope = (TaskScope) Effects.remember(impl, TaskScope::new);
         for (int kind : new int[] {0, 3, 2, 5}) {
             WebViewFactory factory = new WebViewFactory(dataObject, kind);
             androidx.compose.ui.viewinterop.a_2.a(factory::invoke, Y.l_2.b, null, (L.o_2) composer, 0, 4);

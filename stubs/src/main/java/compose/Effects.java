@@ -1,9 +1,10 @@
-// Stand-in for Compose's launched effect and remembered coroutine scope.
+// Stand-in for Compose's launched effect and remember.
 package compose;
 
 import java.util.Arrays;
 
 import core.CoreFunctions;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import shared.TaskScope;
 
@@ -18,13 +19,14 @@ public final class Effects {
         }
     }
 
-    public static TaskScope rememberScope(UiComposer composer) {
+    /** The value remembered at this place, made by create when it first enters the composition. */
+    public static Object remember(UiComposer composer, Function0<Object> create) {
         UiComposerImpl impl = (UiComposerImpl) composer;
-        Object scope = impl.rememberedValue();
-        if (scope == L.n_2.i) {
-            scope = new TaskScope();
-            impl.updateRememberedValue(scope);
+        Object value = impl.rememberedValue();
+        if (value == L.n_2.i) {
+            value = create.invoke();
+            impl.updateRememberedValue(value);
         }
-        return (TaskScope) scope;
+        return value;
     }
 }
