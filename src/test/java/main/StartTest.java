@@ -24,6 +24,5 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("mainScreen", activity.dataObject.navController.currentRoute());
         assertEquals("https://example.com/", shadowOf(activity.dataObject.webView).getLastLoadedUrl());
-        System.out.println(ContentHost.current().describe());
     }
 }
