@@ -18,6 +18,8 @@ import app.webview.WebViewOverlay;
 
 import auth.SignInHelper;
 
+import billing.PurchaseScreen;
+
 import com.google.gson.Gson;
 
 import compose.ContentHost;
@@ -45,7 +47,8 @@ import web.WebScreen;
 
 /**
  * The start: reads the settings file (assets/settings.json, or the file the "settings" extra names),
- * builds the web screen's objects and shows the "splash" route, which makes way for "mainScreen".
+ * builds the web screen's objects and shows the "splash" route, which makes way for "mainScreen";
+ * "iapScreen" is the purchase screen's stand-in.
  */
 public final class MainActivity extends AppCompatActivity implements OverlayHost {
     public DataObject dataObject;
@@ -107,6 +110,7 @@ public final class MainActivity extends AppCompatActivity implements OverlayHost
             return null;
         });
         data.navController.routes.put("mainScreen", webScreen);
+        data.navController.routes.put("iapScreen", new PurchaseScreen());
         data.navController.backStack.add("splash");
         ContentHost.setContent(this, data.navController::compose);
         overlay = new WebViewOverlay(this, this, this);

@@ -123,7 +123,6 @@ public class SplashTest {
         assertEquals("splash", route());
         idle(501);
         assertEquals("mainScreen", route());
-        activity.dataObject.navController.routes.put("iapScreen", (c, changed) -> null);
         L1.p_2.n(activity.dataObject.navController, "iapScreen");
         idle(2000);
         assertEquals(List.of("mainScreen", "iapScreen"), activity.dataObject.navController.backStack);
