@@ -4,6 +4,7 @@ import L.n0_2;
 import L.y0_2;
 
 import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -241,8 +242,8 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                         if (downloadPopup != null && downloadPopup.b) {
                             Boolean trueValue = Boolean.TRUE;
                             if (E2.j_2.f(downloadPopup.a_3, trueValue)) {
-                                String downloadLink = "w2n://download-screen?title=" + downloadPopup.c + "&titleBarBgColor=" + downloadPopup.d
-                                        + "&titleBarContentColor=" + downloadPopup.e;
+                                String downloadLink = "w2n://download-screen?title=" + Uri.encode(downloadPopup.c) + "&titleBarBgColor=" + Uri.encode(downloadPopup.d)
+                                        + "&titleBarContentColor=" + Uri.encode(downloadPopup.e);
                                 String popupG = downloadPopup.g;
                                 Integer popupH = downloadPopup.h;
                                 String popupF = downloadPopup.f;

@@ -27,8 +27,10 @@ class JsMessageBridge(
             action == "OPEN_IN_CUSTOM_TAB" && obj.has("url")
         ) {
             if (action == "BACK") {
-                (activity.window.decorView as ViewGroup).removeView(view)
-                callback.e()
+                activity.runOnUiThread {
+                    (activity.window.decorView as ViewGroup).removeView(view)
+                    callback.e()
+                }
             } else {
                 openInCustomTab(
                     activity,

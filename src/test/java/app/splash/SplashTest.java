@@ -159,7 +159,7 @@ public class SplashTest {
         assertEquals("padding(0,0,0,0)", box("Site").modifier.toString());
         assertEquals("padding(0,0,0,50)", box("Download").modifier.toString());
         assertEquals("https://example.org/", open("Site"));
-        assertEquals("w2n://download-screen?title=Get&titleBarBgColor=#000000&titleBarContentColor=#FFFFFF", open("Download"));
+        assertEquals("w2n://download-screen?title=Get&titleBarBgColor=%23000000&titleBarContentColor=%23FFFFFF", open("Download"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(0);
         assertEquals("mainScreen", route());

@@ -93,7 +93,7 @@ public class WebViewOverlayTest {
     }
 
     @Test
-    public void bridgeActsOnBackAndCustomTabOnly() {
+    public void bridgeActsOnBackAndCustomTabOnly() throws InterruptedException {
         MainActivity activity = start("openURL", "https://help.example/");
         View overlay = activity.overlay.getOverlayView();
         JsMessageBridge bridge = (JsMessageBridge) shadowOf(webView(activity)).getJavascriptInterface("Android");
@@ -108,7 +108,14 @@ public class WebViewOverlayTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://docs.example/a"), opened.getData());
 
-        bridge.handleMessage("{\"action\":\"BACK\"}");
+        // The page's messages arrive on a background thread, as the web view calls its interfaces.
+        Throwable[] thrown = {null};
+        Thread page = new Thread(() -> bridge.handleMessage("{\"action\":\"BACK\"}"));
+        page.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        page.start();
+        page.join();
+        assertNull(thrown[0]);
+        idle();
         assertNull(overlay.getParent());
         // Its back callback went with it: back reaches the splash, which leaves for the web screen.
         activity.getOnBackPressedDispatcher().onBackPressed();
