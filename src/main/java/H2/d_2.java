@@ -2,6 +2,8 @@ package H2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import l4.v_2;
 
 /**
@@ -13,7 +15,7 @@ public final class d_2 {
             shared.Buttons.iconButton(() -> callback.j(child), ui.EmptyModifier.INSTANCE, true, null, null, (c, flags) -> {
                 material.Texts.text(((v_2) child).a, ui.EmptyModifier.INSTANCE, graphics.Colors.black, units.Units.sp(16), null,
                         null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (L.o_2) c, 0, 0, 0);
-                return A4.C_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
         }
     }

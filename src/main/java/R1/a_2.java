@@ -3,6 +3,8 @@ package R1;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import l4.H0_2;
 import l4.v_2;
 
@@ -34,6 +36,6 @@ public final class a_2 extends M4.m_2 implements L4.k_2 {
                 break;
         }
         this.mainScreenObjects.c.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.g)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

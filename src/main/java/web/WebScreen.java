@@ -15,12 +15,12 @@ import app.splash.StateObserverContinuation;
 import app.splash.ToggleValueCoroutine;
 import app.splash.WebViewFactory;
 
-import base.Done;
-
 import compose.Effects;
 import compose.UiComposerImpl;
 
 import graphics.Colors;
+
+import kotlin.Unit;
 
 import layout.BoxPolicies;
 
@@ -116,6 +116,6 @@ public final class WebScreen extends WebChromeClient implements L4.n_2 {
             impl.endGroup(false);
         }
         impl.endRestartGroup(this);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.Unit;
+
 import web.DataObject;
 
 /**
@@ -22,7 +24,7 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((AlignmentCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(A4.C_2.a);
+        return ((AlignmentCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -171,11 +173,11 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
                     // the ones that hide the overlay.
                     alignmentState.setValue(alignment);
 
-                    return A4.C_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
 
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import L.n0_2;
 
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 import l4.H0_2;
 
 import G4.i_2;
 import L4.n_2;
-import A4.C_2;
 import E4.e_2;
 import e6.y_2;
 
@@ -35,7 +36,7 @@ public final class AnimationUnsupportedEffect extends i_2 implements n_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         AnimationUnsupportedEffect effect = (AnimationUnsupportedEffect) t((y_2) scope, (e_2) continuation);
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.w(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class AnimationUnsupportedEffect extends i_2 implements n_2 {
             Toast.makeText(this.mainScreenObjects.c, "Splash Animation File not Supported", 1).show();
             k3.a_2.x(this.mainScreenObjects, 0L);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 import web.DataObject;
 
 /**
@@ -20,7 +22,7 @@ public final class ApplyThemeColorCoroutine extends G4.i_2 implements L4.n_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ApplyThemeColorCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(A4.C_2.a);
+        return ((ApplyThemeColorCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -92,6 +94,6 @@ public final class ApplyThemeColorCoroutine extends G4.i_2 implements L4.n_2 {
             }
         }
 
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.Toast;
 
-import base.Done;
-
 import checks.Checks;
 
 import compose.MutableValue;
@@ -25,6 +23,8 @@ import flags.FlagSource;
 import functions.Action0;
 
 import helpers.ContextChecks;
+
+import kotlin.Unit;
 
 import lambdas.BaseLambda;
 
@@ -66,18 +66,18 @@ public final class CameraCaptureAction extends BaseLambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        Done done = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // All three capture kinds share startCapture, which switches on kind again.
         switch (kind) {
             case 0:
                 startCapture();
-                return done;
+                return unit;
             case 1:
                 startCapture();
-                return done;
+                return unit;
             case 2:
                 startCapture();
-                return done;
+                return unit;
             default:
                 {
                     Dispatcher dispatcher = (Dispatcher) ((ValueBox) holder).value;

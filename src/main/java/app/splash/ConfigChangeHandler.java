@@ -2,6 +2,8 @@ package app.splash;
 
 import android.content.res.Configuration;
 
+import kotlin.Unit;
+
 import web.DataObject;
 
 /**
@@ -49,7 +51,7 @@ public final class ConfigChangeHandler extends M4.m_2 implements L4.k_2 {
     public final Object j(Object value) {
         Configuration config = (Configuration)value;
 
-        A4.C_2 result = A4.C_2.a;
+        Unit result = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

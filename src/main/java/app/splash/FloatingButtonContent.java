@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.Unit;
+
 /**
  * One composable body per index: 0 is camera, 1 and 2 are video camera, and anything else is
  * files. Each instance is created once in the static block and wrapped by FloatingButtonLambdas.
@@ -149,7 +151,7 @@ public final class FloatingButtonContent extends M4.m_2 implements L4.n_2 {
         L.o_2 composer = (L.o_2) arg1;
         int flags = ((Number) arg2).intValue();
 
-        A4.C_2 out = A4.C_2.a;
+        Unit out = Unit.INSTANCE;
 
         switch (index) {
             case 0:

@@ -4,6 +4,8 @@ import compose.MutableValue;
 
 import helpers.ContextChecks;
 
+import kotlin.Unit;
+
 import material.SheetHost;
 
 import web.DataObject;
@@ -33,7 +35,7 @@ public class ImageOptionJob extends G4.i_2 implements L4.n_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ImageOptionJob) t(scope, (E4.e_2) completion)).w(A4.C_2.a);
+        return ((ImageOptionJob) t(scope, (E4.e_2) completion)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +51,6 @@ public class ImageOptionJob extends G4.i_2 implements L4.n_2 {
         } else {
             this.mediaState.update(Boolean.FALSE);
         }
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

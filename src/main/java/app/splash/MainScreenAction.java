@@ -2,6 +2,8 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.Unit;
+
 import l4.H0_2;
 
 /**
@@ -23,6 +25,6 @@ public final class MainScreenAction extends M4.m_2 implements L4.a_2 {
     public final Object a() {
         this.stopAnimation.setValue(Boolean.TRUE);
         k3.a_2.x(this.mainScreenObjects, 0L);
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import l4.H0_2;
 import l4.d1_2;
 import l4.n1_2;
@@ -60,7 +62,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
      */
     @Override
     public final Object i(Object composer, Object changed) {
-        A4.C_2 unit = A4.C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderContent((L.o_2) composer, ((Number) changed).intValue());

@@ -1,7 +1,5 @@
 package app.splash;
 
-import base.Done;
-
 import checks.Checks;
 
 import compose.MutableValue;
@@ -10,6 +8,8 @@ import compose.ValueState;
 import core.CoreFunctions;
 
 import functions.Action0;
+
+import kotlin.Unit;
 
 import lambdas.BaseLambda;
 
@@ -75,6 +75,6 @@ public final class MediaPickerAction extends BaseLambda implements Action0 {
         Boolean value = Boolean.TRUE;
         sheetState.mediaRequested.update(value);
         sheetState.sheetShown.update(value);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.splash;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.Done;
-
 import checks.Checks;
 
 import compose.LocalValues;
@@ -16,6 +14,8 @@ import compose.ValueState;
 import functions.Action3;
 
 import graphics.Colors;
+
+import kotlin.Unit;
 
 import lambdas.BaseLambda;
 import lambdas.Modifiers;
@@ -300,6 +300,6 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
             impl.endGroup(true);
             impl.endGroup(true);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

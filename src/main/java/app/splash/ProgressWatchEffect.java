@@ -2,11 +2,12 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.Unit;
+
 import l4.H0_2;
 
 import G4.i_2;
 import L4.n_2;
-import A4.C_2;
 import E4.e_2;
 import e6.y_2;
 import M2.b_2;
@@ -31,7 +32,7 @@ public final class ProgressWatchEffect extends i_2 implements n_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         ProgressWatchEffect effect = (ProgressWatchEffect) t((y_2) scope, (e_2) continuation);
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.w(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class ProgressWatchEffect extends i_2 implements n_2 {
             stopAnimation.setValue(Boolean.TRUE);
             k3.a_2.x(screenObjects, screenObjects.f);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.Unit;
+
 import l4.H0_2;
 
 import G4.i_2;
 import L4.n_2;
-import A4.C_2;
 import E4.e_2;
 import e6.y_2;
 
@@ -33,7 +34,7 @@ public final class ScreenLoadEffect extends i_2 implements n_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         ScreenLoadEffect effect = (ScreenLoadEffect) t((y_2) scope, (e_2) continuation);
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.w(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class ScreenLoadEffect extends i_2 implements n_2 {
         // getClass() makes a null mainScreenObjects fail with NullPointerException. Nothing else
         // happens in this body.
         this.mainScreenObjects.getClass();
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.splash;
 
+import kotlin.Unit;
 import l4.H0_2;
 import M4.m_2;
 import S0.a_2;
-import A4.C_2;
 
 /**
  * Calls one of three S0.a_2 functions with the stored screenIndex and objects. Mode 0 calls a,
@@ -29,7 +29,7 @@ public final class ScreenWrapper extends m_2 implements L4.n_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         L.o_2 composerValue = (L.o_2) composer;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderContent(composerValue, ((Number) changed).intValue());

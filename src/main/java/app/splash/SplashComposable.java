@@ -9,6 +9,8 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 fills the screen with an Android view built by a remembered factory. Any other mode draws
  * a full-size image tinted with the color from colorState.
@@ -25,7 +27,7 @@ public final class SplashComposable extends M4.m_2 implements L4.n_2 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        A4.C_2 unit = A4.C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderContent((L.o_2) composer, ((Number) changed).intValue());

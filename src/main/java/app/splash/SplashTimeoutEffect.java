@@ -1,10 +1,11 @@
 package app.splash;
 
+import kotlin.Unit;
+
 import l4.H0_2;
 
 import G4.i_2;
 import L4.n_2;
-import A4.C_2;
 import E4.e_2;
 import e6.y_2;
 
@@ -27,7 +28,7 @@ public final class SplashTimeoutEffect extends i_2 implements n_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         SplashTimeoutEffect effect = (SplashTimeoutEffect) t((y_2) scope, (e_2) continuation);
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.w(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class SplashTimeoutEffect extends i_2 implements n_2 {
         }
         // Only -1 is replaced. A value of 0 or any other negative reaches x unchanged.
         k3.a_2.x(screenObjects, delay);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.splash;
 
 import L.t1_2;
 
+import kotlin.Unit;
+
 import web.DataObject;
 
 /**
@@ -20,7 +22,7 @@ public final class StateObserverContinuation extends G4.i_2 implements L4.n_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((StateObserverContinuation)t((e6.y_2)scope, (E4.e_2)completion)).w(A4.C_2.a);
+        return ((StateObserverContinuation)t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class StateObserverContinuation extends G4.i_2 implements L4.n_2 {
             actions.DataObjectActions.handle(this.viewModel);
         }
 
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.splash;
 
 import L.n0_2;
 import L.t1_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the negation of sourceState into invertedState, once per run.
@@ -18,7 +19,7 @@ public final class ToggleValueCoroutine extends G4.i_2 implements L4.n_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((ToggleValueCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(A4.C_2.a);
+        return ((ToggleValueCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class ToggleValueCoroutine extends G4.i_2 implements L4.n_2 {
         n0_2 targetState = this.invertedState;
         targetState.setValue(newValue);
 
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

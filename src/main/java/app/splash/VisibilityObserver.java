@@ -2,6 +2,8 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.Unit;
+
 import web.DataObject;
 
 /**
@@ -22,6 +24,6 @@ public final class VisibilityObserver extends M4.m_2 implements L4.k_2 {
     @Override
     public final Object j(Object value) {
         this.visibleState.setValue((Boolean) value);
-        return A4.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import base.Done;
-
 import bottomnav.BottomNavigation;
 
 import callbacks.ViewCallback;
@@ -23,6 +21,8 @@ import core.StyledValues;
 import functions.Action1;
 
 import helpers.ContextChecks;
+
+import kotlin.Unit;
 
 import lambdas.BaseLambda;
 
@@ -133,7 +133,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Done done = Done.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DataObject dataObject = this.dataObject;
         switch (kind) {
@@ -149,15 +149,15 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                         // Otherwise, or with no config, API 30 and up use the window-based call.
                         if (Checks.areEqual(config.lightBars, value)) {
                             BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
-                            return done;
+                            return unit;
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 30) {
                         BarColors.apply("#000000", "#ffffff", dataObject.window);
-                        return done;
+                        return unit;
                     }
                     BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
-                    return done;
+                    return unit;
                 }
             case 2:
                 // kind 2 reaches the bottom branch of createContainer, which adds no layout
@@ -179,7 +179,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                         // Without a top container the view is not added anywhere.
                         viewGroup.addView(view);
                     }
-                    return done;
+                    return unit;
                 }
             case 5:
                 {
@@ -214,14 +214,14 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
             case 8:
                 {
                     Integer value = (Integer) obj;
-                    return done;
+                    return unit;
                 }
             case 9:
                 handleUrl((String) obj);
-                return done;
+                return unit;
             default:
                 handleUrl((String) obj);
-                return done;
+                return unit;
         }
     }
 }
