@@ -6,19 +6,19 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 
-import checks.Checks;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * The activity-result launchers of the file-chooser sheet, and the page's pending file chooser that
  * their results go back to.
  */
 public final class Launchers {
-    public final Checks captureLauncher;
-    public final Checks cameraPermissionLauncher;
-    public final Checks audioPermissionLauncher;
-    public final Checks audioLauncher;
-    public final Checks mediaLauncher;
-    public final Checks fileLauncher;
+    public final ActivityResultLauncher captureLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher audioPermissionLauncher;
+    public final ActivityResultLauncher audioLauncher;
+    public final ActivityResultLauncher mediaLauncher;
+    public final ActivityResultLauncher fileLauncher;
     public ValueCallback<Uri[]> filePathCallback;
 
     public Launchers(Activity activity) {
@@ -44,7 +44,7 @@ public final class Launchers {
      * kind 0 captures ("image" or "video"), 1 asks for the permission named, 2 starts the sound
      * recorder and any other kind picks content of the given type.
      */
-    public static final class Launcher extends Checks {
+    public static final class Launcher extends ActivityResultLauncher {
         public final Activity activity;
         public final int kind;
 

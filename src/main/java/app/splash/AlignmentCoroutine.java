@@ -3,6 +3,7 @@ package app.splash;
 import L.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import web.DataObject;
 
@@ -47,7 +48,7 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
         main.OverlayConfig overlay = config != null ? config.overlay : null;
         // A null anywhere along config, overlay or enabled counts as disabled. The body then
         // returns without touching either state.
-        boolean alignmentFlagMatches = overlay != null && E2.j_2.f(overlay.enabled, alignmentEnabled);
+        boolean alignmentFlagMatches = overlay != null && Intrinsics.areEqual(overlay.enabled, alignmentEnabled);
 
         if (alignmentFlagMatches) {
             web.AppConfig config2 = viewModel.config;
@@ -65,7 +66,7 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
 
             // A missing placement or a position of "None" ends the run with both states left
             // unchanged.
-            if (placement != null && !E2.j_2.f(selectedOption, "None")) {
+            if (placement != null && !Intrinsics.areEqual(selectedOption, "None")) {
                 web.AppConfig config3 = viewModel.config;
                 main.OverlayConfig overlay3 = config3 != null ? config3.overlay : null;
                 if (overlay3 != null && overlay3.placement != null) {
@@ -78,7 +79,7 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
 
                 // Null or empty content also ends the run early. The observer and the alignment
                 // are set only when content is present.
-                if (optionLabel != null && !E2.j_2.f(optionLabel, "")) {
+                if (optionLabel != null && !Intrinsics.areEqual(optionLabel, "")) {
                     shared.SharedViewModel valueBus = viewModel.sharedViewModel;
 
                     // A missing shared view model or updates value skips only the observer; the

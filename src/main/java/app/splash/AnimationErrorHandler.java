@@ -5,6 +5,8 @@ import L.n0_2;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l4.H0_2;
 
 import I2.A_2;
@@ -28,11 +30,11 @@ public final class AnimationErrorHandler implements A_2 {
     public final void a(Object error) {
         Throwable throwable = (Throwable) error;
         Context context = this.context;
-        E2.j_2.k(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         H0_2 screenObjects = this.mainScreenObjects;
-        E2.j_2.k(screenObjects, "$mainScreenObjects");
+        Intrinsics.checkNotNullParameter(screenObjects, "$mainScreenObjects");
         n0_2 stopAnimation = this.stopAnimation;
-        E2.j_2.k(stopAnimation, "$stopAnimation$delegate");
+        Intrinsics.checkNotNullParameter(stopAnimation, "$stopAnimation$delegate");
         // Set first, so effects that need stopAnimation to be false don't start another exit.
         stopAnimation.setValue(Boolean.TRUE);
         Toast.makeText(context, "Splash Animation File not Supported", 1).show();

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import web.DataObject;
 
@@ -53,7 +54,7 @@ public final class ApplyThemeColorCoroutine extends G4.i_2 implements L4.n_2 {
         // A null config leaves skipUpdate false. Otherwise lightBars is tested against TRUE,
         // and a match sends API 30+ devices down the compat branch as well.
         boolean skipUpdate =
-                config != null && E2.j_2.f(
+                config != null && Intrinsics.areEqual(
                         config.lightBars,
                         Boolean.TRUE
                 );

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.Toast;
 
-import checks.Checks;
+import androidx.activity.result.ActivityResultLauncher;
 
 import compose.MutableValue;
 
@@ -25,6 +25,7 @@ import functions.Action0;
 import helpers.ContextChecks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.BaseLambda;
 
@@ -111,11 +112,11 @@ public final class CameraCaptureAction extends BaseLambda implements Action0 {
                     sheet.refresh();
                     MutableValue mediaState = (MutableValue) permissionState;
                     // Set to true before either launcher starts.
-                    Checks.setBoolean(mediaState, true);
+                    mediaState.update(true);
                     DataObject data = (DataObject) dataObject;
                     View webView = data.webView;
-                    Checks.checkNotNull(webView);
-                    Checks launcher;
+                    Intrinsics.checkNotNull(webView);
+                    ActivityResultLauncher launcher;
                     // A result of 0 is PackageManager.PERMISSION_GRANTED. Only then does the
                     // capture launcher run, with "image" as its input.
                     if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == 0) {
@@ -138,11 +139,11 @@ public final class CameraCaptureAction extends BaseLambda implements Action0 {
                     SheetController sheet = (SheetController) holder;
                     sheet.refresh();
                     MutableValue mediaState = (MutableValue) permissionState;
-                    Checks.setBoolean(mediaState, true);
+                    mediaState.update(true);
                     DataObject data = (DataObject) dataObject;
                     View webView = data.webView;
-                    Checks.checkNotNull(webView);
-                    Checks launcher;
+                    Intrinsics.checkNotNull(webView);
+                    ActivityResultLauncher launcher;
                     // Same flow as the image case, but the capture launcher receives "video".
                     if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == 0) {
                         launcher = data.launchers.captureLauncher;
@@ -165,10 +166,10 @@ public final class CameraCaptureAction extends BaseLambda implements Action0 {
                     SheetController sheet = (SheetController) holder;
                     sheet.refresh();
                     MutableValue mediaState = (MutableValue) permissionState;
-                    Checks.setBoolean(mediaState, true);
+                    mediaState.update(true);
                     DataObject data = (DataObject) dataObject;
                     View webView = data.webView;
-                    Checks.checkNotNull(webView);
+                    Intrinsics.checkNotNull(webView);
                     if (ContextChecks.checkPermission(webView.getContext(), "android.permission.RECORD_AUDIO") == 0) {
                         try {
                             ((DataObject) dataObject).launchers.audioLauncher.launch("audio");
@@ -183,7 +184,7 @@ public final class CameraCaptureAction extends BaseLambda implements Action0 {
                             Toast.makeText(data.context, "No voice recorder application found on device.", 1).show();
                         }
                     } else {
-                        Checks permissionLauncher = data.launchers.audioPermissionLauncher;
+                        ActivityResultLauncher permissionLauncher = data.launchers.audioPermissionLauncher;
                         // Without a permission launcher the request is skipped, but the job below
                         // still starts.
                         if (permissionLauncher != null) {

@@ -2,6 +2,8 @@ package app.splash;
 
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import web.DataObject;
 
 /**
@@ -37,7 +39,7 @@ public final class DelayedNavigationTask implements Runnable {
             }
             case 1:
             {
-                E2.j_2.k(holder, "$dataObject");
+                Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
                 // Kinds 1 and 4 open mainScreen. When no nav controller exists, they skip without
                 // error.
@@ -49,7 +51,7 @@ public final class DelayedNavigationTask implements Runnable {
             }
             case 2:
             {
-                E2.j_2.k(holder, "$dataObject");
+                Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
                 // Posting to runOnUiThread lets this kind be run from any thread. The follow-up
                 // kind 3 does the actual navigation.
@@ -59,7 +61,7 @@ public final class DelayedNavigationTask implements Runnable {
             }
             case 3:
             {
-                E2.j_2.k(holder, "$dataObject");
+                Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
                 L1.p_2 nav1 = holder.navController;
                 if (nav1 != null) {
@@ -73,16 +75,16 @@ public final class DelayedNavigationTask implements Runnable {
                 // route is null here when there is no controller or no current entry. The
                 // iapScreen navigation below runs only when this check of route against
                 // "iapScreen" fails.
-                if (!E2.j_2.f(route, "iapScreen")) {
+                if (!Intrinsics.areEqual(route, "iapScreen")) {
                     L1.D_2 navigation = holder.navController;
-                    E2.j_2.h(navigation);
+                    Intrinsics.checkNotNull(navigation);
                     L1.p_2.n(navigation, "iapScreen");
                 }
                 return;
             }
             case 4:
             {
-                E2.j_2.k(holder, "$dataObject");
+                Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
                 L1.D_2 navigation = holder.navController;
                 if (navigation != null) {
@@ -92,7 +94,7 @@ public final class DelayedNavigationTask implements Runnable {
             }
             case 5:
             {
-                E2.j_2.k(holder, "$dataObject");
+                Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
                 DelayedNavigationTask task = new DelayedNavigationTask(holder, 6);
                 holder.activity.runOnUiThread(task);
@@ -102,7 +104,7 @@ public final class DelayedNavigationTask implements Runnable {
             // repeats kind 3.
             default:
             {
-                E2.j_2.k(holder, "$dataObject");
+                Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
                 L1.p_2 nav2 = holder.navController;
                 if (nav2 != null) {
@@ -113,9 +115,9 @@ public final class DelayedNavigationTask implements Runnable {
                     }
                 }
 
-                if (!E2.j_2.f(route, "iapScreen")) {
+                if (!Intrinsics.areEqual(route, "iapScreen")) {
                     L1.D_2 navigation = holder.navController;
-                    E2.j_2.h(navigation);
+                    Intrinsics.checkNotNull(navigation);
                     L1.p_2.n(navigation, "iapScreen");
                 }
                 return;

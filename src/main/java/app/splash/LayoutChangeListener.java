@@ -2,7 +2,7 @@ package app.splash;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.InsetState;
 
@@ -28,8 +28,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (kind) {
             case 0:
                 {
-                    Checks.checkParameter(dataObject, "$dataObject");
-                    Checks.checkNotNull(view);
+                    Intrinsics.checkNotNullParameter(dataObject, "$dataObject");
+                    Intrinsics.checkNotNull(view);
                     view.getVisibility();
                     InsetState insets = dataObject.insets;
                     int height = view.getHeight();
@@ -40,8 +40,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 }
             default:
                 {
-                    Checks.checkParameter(dataObject, "$dataObject");
-                    Checks.checkNotNull(view);
+                    Intrinsics.checkNotNullParameter(dataObject, "$dataObject");
+                    Intrinsics.checkNotNull(view);
                     int visibility = view.getVisibility();
                     InsetState insets = dataObject.insets;
                     // 0 is View.VISIBLE. A hidden or gone navigation reserves no bottom inset.

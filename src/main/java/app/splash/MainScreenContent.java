@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.H0_2;
 import l4.d1_2;
@@ -136,7 +137,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                     w0.j_2 setHash = w0.l_2.f;
                     // The hash is written only for a new node or when the stored value differs, so
                     // an unchanged node skips the write.
-                    if (composerImpl.O || !E2.j_2.f(composerImpl.I(), outerHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), outerHash)) {
                         a.m_2.u(outerHash, composerImpl, outerHash, setHash);
                     }
                     w0.j_2 setModifier = w0.l_2.c;
@@ -158,7 +159,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                     }
                     k3.a_2.N2(composer, innerPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, innerLocals, setLocals);
-                    if (composerImpl.O || !E2.j_2.f(composerImpl.I(), innerHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), innerHash)) {
                         a.m_2.u(innerHash, composerImpl, innerHash, setHash);
                     }
                     k3.a_2.N2(composer, innerModifier, setModifier);
@@ -223,7 +224,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                     }
                     k3.a_2.N2(composer, boxPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, boxLocals, setLocals);
-                    if (composerImpl.O || !E2.j_2.f(composerImpl.I(), boxHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxHash)) {
                         a.m_2.u(boxHash, composerImpl, boxHash, setHash);
                     }
                     k3.a_2.N2(composer, boxModifier, setModifier);
@@ -240,10 +241,10 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                     if (popupConfig != null) {
                         l4.X_2 downloadPopup = popupConfig.y;
                         // The popup appears only when config.y exists, its b is true and a_3
-                        // passes the E2.j_2.f check against Boolean.TRUE.
+                        // passes the Intrinsics.areEqual check against Boolean.TRUE.
                         if (downloadPopup != null && downloadPopup.b) {
                             Boolean trueValue = Boolean.TRUE;
-                            if (E2.j_2.f(downloadPopup.a_3, trueValue)) {
+                            if (Intrinsics.areEqual(downloadPopup.a_3, trueValue)) {
                                 String downloadLink = "w2n://download-screen?title=" + Uri.encode(downloadPopup.c) + "&titleBarBgColor=" + Uri.encode(downloadPopup.d)
                                         + "&titleBarContentColor=" + Uri.encode(downloadPopup.e);
                                 String popupG = downloadPopup.g;
@@ -272,7 +273,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                                 }
                                 k3.a_2.N2(composer, popupPolicy, setMeasurePolicy);
                                 k3.a_2.N2(composer, popupLocals, setLocals);
-                                if (composerImpl.O || !E2.j_2.f(composerImpl.I(), popupHash)) {
+                                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), popupHash)) {
                                     a.m_2.u(popupHash, composerImpl, popupHash, setHash);
                                 }
                                 k3.a_2.N2(composer, popupModifier, setModifier);
@@ -328,7 +329,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                     w0.j_2 setLocals = w0.l_2.d;
                     k3.a_2.N2(composer, outerLocals, setLocals);
                     w0.j_2 setHash = w0.l_2.f;
-                    if (composerImpl.O || !E2.j_2.f(composerImpl.I(), outerHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), outerHash)) {
                         a.m_2.u(outerHash, composerImpl, outerHash, setHash);
                     }
                     w0.j_2 setModifier = w0.l_2.c;
@@ -350,7 +351,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                     }
                     k3.a_2.N2(composer, innerPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, innerLocals, setLocals);
-                    if (composerImpl.O || !E2.j_2.f(composerImpl.I(), innerHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), innerHash)) {
                         a.m_2.u(innerHash, composerImpl, innerHash, setHash);
                     }
                     k3.a_2.N2(composer, innerModifier, setModifier);
@@ -391,7 +392,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
                     }
                     k3.a_2.N2(composer, boxPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, boxLocals, setLocals);
-                    if (composerImpl.O || !E2.j_2.f(composerImpl.I(), boxHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxHash)) {
                         a.m_2.u(boxHash, composerImpl, boxHash, setHash);
                     }
                     k3.a_2.N2(composer, boxModifier, setModifier);

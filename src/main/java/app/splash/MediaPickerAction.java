@@ -1,6 +1,6 @@
 package app.splash;
 
-import checks.Checks;
+import androidx.activity.result.ActivityResultLauncher;
 
 import compose.MutableValue;
 import compose.ValueState;
@@ -48,12 +48,12 @@ public final class MediaPickerAction extends BaseLambda implements Action0 {
     @Override
     public final Object invoke() {
         MutableValue mediaState = this.mediaState;
-        Checks.setBoolean(mediaState, true);
+        mediaState.update(true);
         ValueState allowVideo = this.allowVideo;
         boolean videoAllowed = (Boolean) allowVideo.getValue();
         ValueState allowImage = this.allowImage;
         DataObject dataObject = this.dataObject;
-        Checks launcher;
+        ActivityResultLauncher launcher;
         String type;
         // Narrow the picker to videos or images only when exactly one of them is allowed
         if (videoAllowed && !(Boolean) allowImage.getValue()) {

@@ -2,8 +2,6 @@ package app.splash;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import checks.Checks;
-
 import compose.LocalValues;
 import compose.MutableValue;
 import compose.NodeApplier;
@@ -16,6 +14,7 @@ import functions.Action3;
 import graphics.Colors;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.BaseLambda;
 import lambdas.Modifiers;
@@ -88,7 +87,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
         ColumnContent column = (ColumnContent) o;
         UiComposer composer = (UiComposer) o1;
         int changed = ((Number) o2).intValue();
-        Checks.checkParameter(column, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
         UiComposerImpl skipping;
         // The whole body is skipped only when the changed bits allow it and the composer reports
         // it is skipping. Otherwise every node below is emitted again.
@@ -126,7 +125,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 SupportUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -155,7 +154,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
             }
             ComposeUtils.update(composer, rowPolicy, setPolicy);
             ComposeUtils.update(composer, rowLocals, setLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 SupportUtils.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeUtils.update(composer, rowMaterialized, setModifier);
@@ -191,7 +190,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
                 }
                 ComposeUtils.update(composer, boxPolicy, setPolicy);
                 ComposeUtils.update(composer, boxLocals, setLocals);
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
@@ -225,7 +224,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
                 }
                 ComposeUtils.update(composer, boxPolicy, setPolicy);
                 ComposeUtils.update(composer, boxLocals, setLocals);
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
@@ -256,7 +255,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
                 }
                 ComposeUtils.update(composer, boxPolicy, setPolicy);
                 ComposeUtils.update(composer, boxLocals, setLocals);
-                if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
@@ -286,7 +285,7 @@ public final class ModalSheetContent extends BaseLambda implements Action3 {
             }
             ComposeUtils.update(composer, boxPolicy, setPolicy);
             ComposeUtils.update(composer, boxLocals, setLocals);
-            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), boxKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                 SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             ComposeUtils.update(composer, boxMaterialized, setModifier);

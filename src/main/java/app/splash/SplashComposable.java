@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 fills the screen with an Android view built by a remembered factory. Any other mode draws
@@ -73,7 +74,7 @@ public final class SplashComposable extends M4.m_2 implements L4.n_2 {
                     k3.a_2.N2(composer, boxPolicy, w0.l_2.e);
                     k3.a_2.N2(composer, boxLocals, w0.l_2.d);
                     w0.j_2 setHash = w0.l_2.f;
-                    if (composerImpl.O || !E2.j_2.f(composerImpl.I(), boxHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxHash)) {
                         a.m_2.u(boxHash, composerImpl, boxHash, setHash);
                     }
                     k3.a_2.N2(composer, boxModifier, w0.l_2.c);

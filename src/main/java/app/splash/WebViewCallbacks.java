@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import auth.SignInHelper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,8 +32,8 @@ public final class WebViewCallbacks implements RefreshListener {
     public final void onRefresh() {
         DataObject dataObject = (DataObject) this.payload;
         SwipeLayout layout = (RefreshLayout) this.owner;
-        Checks.checkParameter(dataObject, "$dataObject");
-        Checks.checkParameter(layout, "$this_apply");
+        Intrinsics.checkNotNullParameter(dataObject, "$dataObject");
+        Intrinsics.checkNotNullParameter(layout, "$this_apply");
         WebView webView = dataObject.webView;
         if (webView != null) {
             webView.reload();
@@ -45,8 +45,8 @@ public final class WebViewCallbacks implements RefreshListener {
     public final void reportLogOutError(Exception exc) {
         JSONObject data = (JSONObject) this.payload;
         SignInHelper helper = (SignInHelper) this.owner;
-        Checks.checkParameter(data, "$data");
-        Checks.checkParameter(helper, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
         try {
             // Writes into the caller's object. A null message removes "error" instead of storing
             // it. On JSONException nothing is sent.

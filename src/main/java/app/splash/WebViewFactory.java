@@ -13,8 +13,6 @@ import bottomnav.BottomNavigation;
 
 import callbacks.ViewCallback;
 
-import checks.Checks;
-
 import core.CoreFunctions;
 import core.StyledValues;
 
@@ -23,6 +21,7 @@ import functions.Action1;
 import helpers.ContextChecks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.BaseLambda;
 
@@ -63,7 +62,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
         switch (kind) {
             case 0:
                 {
-                    Checks.checkParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Created once and cached on dataObject, so later calls return the same view
                     // instead of a new one.
                     if (dataObject.topContainer == null) {
@@ -76,12 +75,12 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                         dataObject.topContainer = layout;
                     }
                     RelativeLayout topContainer = dataObject.topContainer;
-                    Checks.checkNotNull(topContainer);
+                    Intrinsics.checkNotNull(topContainer);
                     return topContainer;
                 }
             default:
                 {
-                    Checks.checkParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     if (dataObject.bottomContainer == null) {
                         RelativeLayout layout = new RelativeLayout(context);
                         layout.setId(View.generateViewId());
@@ -89,7 +88,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                         dataObject.bottomContainer = layout;
                     }
                     RelativeLayout bottomContainer = dataObject.bottomContainer;
-                    Checks.checkNotNull(bottomContainer);
+                    Intrinsics.checkNotNull(bottomContainer);
                     return bottomContainer;
                 }
         }
@@ -105,7 +104,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                     if (url != null) {
                         WebView webView = dataObject.webView;
                         // Skips reloading when the web view already shows this URL.
-                        if (!Checks.areEqual(url, webView != null ? webView.getUrl() : null) && webView != null) {
+                        if (!Intrinsics.areEqual(url, webView != null ? webView.getUrl() : null) && webView != null) {
                             webView.loadUrl(url);
                         }
                     }
@@ -147,7 +146,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                         Boolean value = Boolean.TRUE;
                         // A light bars setting forces the legacy call on every API level.
                         // Otherwise, or with no config, API 30 and up use the window-based call.
-                        if (Checks.areEqual(config.lightBars, value)) {
+                        if (Intrinsics.areEqual(config.lightBars, value)) {
                             BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
                             return unit;
                         }
@@ -165,15 +164,15 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                 return createContainer((Context) obj);
             case 3:
                 {
-                    Checks.checkParameter((Context) obj, "it");
+                    Intrinsics.checkNotNullParameter((Context) obj, "it");
                     RefreshLayout refreshLayout = dataObject.refreshLayout;
-                    Checks.checkNotNull(refreshLayout);
+                    Intrinsics.checkNotNull(refreshLayout);
                     return refreshLayout;
                 }
             case 4:
                 {
                     View view = (View) obj;
-                    Checks.checkParameter(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     ViewGroup viewGroup = dataObject.topContainer;
                     if (viewGroup != null) {
                         // Without a top container the view is not added anywhere.
@@ -184,7 +183,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
             case 5:
                 {
                     Context context = (Context) obj;
-                    Checks.checkParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Cached like the containers. The styled attributes are recycled before the
                     // view is configured further.
                     if (dataObject.bottomNavigation == null) {
@@ -208,7 +207,7 @@ public final class WebViewFactory extends BaseLambda implements Action1 {
                         dataObject.bottomNavigation = navigation;
                     }
                     BottomNavigation bottomNavigation = dataObject.bottomNavigation;
-                    Checks.checkNotNull(bottomNavigation);
+                    Intrinsics.checkNotNull(bottomNavigation);
                     return bottomNavigation;
                 }
             case 8:
