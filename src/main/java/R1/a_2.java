@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import l4.H0_2;
 import l4.v_2;
@@ -12,7 +14,7 @@ import l4.v_2;
  * Opens a screen child's link. Kind 2 opens the item it was made with, any other kind the child
  * clicked.
  */
-public final class a_2 extends M4.m_2 implements L4.k_2 {
+public final class a_2 extends Lambda implements Function1 {
     public final v_2 item;
     public final int kind;
     public final H0_2 mainScreenObjects;
@@ -25,7 +27,7 @@ public final class a_2 extends M4.m_2 implements L4.k_2 {
     }
 
     @Override
-    public final Object j(Object child) {
+    public final Object invoke(Object child) {
         v_2 link;
         switch (this.kind) {
             case 2:

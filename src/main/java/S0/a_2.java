@@ -49,7 +49,7 @@ public final class a_2 {
         n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
         n0_2 splashLoaded = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
         Effects.launched(composer, objects, new ScreenLoadEffect(objects, stopAnimation, splashLoaded, null));
-        Effects.remember(composer, () -> DisposableEffectLambda.INSTANCE.j(new L.T_2()));
+        Effects.remember(composer, () -> DisposableEffectLambda.INSTANCE.invoke(new L.T_2()));
         if (screen.animation != null) {
             // Only a Lottie JSON file is played; any other file type is not supported.
             boolean notSupported = !screen.animation.endsWith(".json");
@@ -61,7 +61,7 @@ public final class a_2 {
             Effects.launched(composer, progress.getValue(), new ProgressWatchEffect(objects, progress, stopAnimation, null));
         } else {
             n0_2 colorState = (n0_2) Effects.remember(composer, () -> new n0_2(screen.color));
-            new SplashComposable(colorState, screen.mode).i(composer, changed);
+            new SplashComposable(colorState, screen.mode).invoke(composer, changed);
             Effects.launched(composer, objects, new SplashTimeoutEffect(objects, null));
         }
         T4.C_2.F(false, new MainScreenAction(objects, stopAnimation, 1), composer, 0, 1);
@@ -72,7 +72,7 @@ public final class a_2 {
         L.s_2 composerImpl = (L.s_2) composer;
         composerImpl.startRestartGroup(-1583962150);
         n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
-        new MainScreenContent(objects.d.grid, objects, new R1.a_2(null, 0, objects), stopAnimation).i(composer, changed);
+        new MainScreenContent(objects.d.grid, objects, new R1.a_2(null, 0, objects), stopAnimation).invoke(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 1));
     }
 
@@ -80,7 +80,7 @@ public final class a_2 {
         L.s_2 composerImpl = (L.s_2) composer;
         composerImpl.startRestartGroup(-1583962149);
         n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
-        new MainScreenContent(objects.d.list, new R1.a_2(null, 0, objects), objects, stopAnimation).i(composer, changed);
+        new MainScreenContent(objects.d.list, new R1.a_2(null, 0, objects), objects, stopAnimation).invoke(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 2));
     }
 }

@@ -21,6 +21,7 @@ import compose.UiComposerImpl;
 import graphics.Colors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import layout.BoxPolicies;
 
@@ -45,7 +46,7 @@ import utils.ComposeUtils;
  * the overlay placed by the settings, the page-load progress and the file-chooser sheet. As the web
  * view's chrome client it opens the sheet for a page's file input and follows the load progress.
  */
-public final class WebScreen extends WebChromeClient implements L4.n_2 {
+public final class WebScreen extends WebChromeClient implements Function2 {
     public final DataObject dataObject;
     public final SheetController sheetController = new SheetController();
     public final SheetHost sheetHost = new SheetHost(sheetController.sheetShown);
@@ -83,7 +84,7 @@ public final class WebScreen extends WebChromeClient implements L4.n_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1196428417);
         TaskScope scope = (TaskScope) Effects.remember(impl, TaskScope::new);

@@ -6,10 +6,13 @@ import android.view.View;
 
 import L.n0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The splash view factory: a view coloured from colorState.
  */
-public final class Y_2 extends M4.m_2 implements L4.k_2 {
+public final class Y_2 extends Lambda implements Function1 {
     public final int kind;
     public final n0_2 colorState;
 
@@ -20,7 +23,7 @@ public final class Y_2 extends M4.m_2 implements L4.k_2 {
     }
 
     @Override
-    public final Object j(Object context) {
+    public final Object invoke(Object context) {
         View view = new View((Context) context);
         view.setBackgroundColor(Color.parseColor((String) this.colorState.getValue()));
         return view;

@@ -3,6 +3,7 @@ package app.splash;
 import L.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import web.DataObject;
@@ -11,7 +12,7 @@ import web.DataObject;
  * Coroutine body that runs only when the overlay is enabled and has a usable placement. It hooks a
  * VisibilityObserver to the shared updates and maps the placement position to an alignment.
  */
-public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
+public final class AlignmentCoroutine extends G4.i_2 implements Function2 {
     public final DataObject viewModel;
     public final n0_2 visibleState;
     public final n0_2 alignmentState;
@@ -24,7 +25,7 @@ public final class AlignmentCoroutine extends G4.i_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((AlignmentCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 

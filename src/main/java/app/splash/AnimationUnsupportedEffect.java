@@ -5,18 +5,18 @@ import L.n0_2;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l4.H0_2;
 
 import G4.i_2;
-import L4.n_2;
 import E4.e_2;
 import e6.y_2;
 
 /**
  * Does nothing when notSupported is false.
  */
-public final class AnimationUnsupportedEffect extends i_2 implements n_2 {
+public final class AnimationUnsupportedEffect extends i_2 implements Function2 {
     public final boolean notSupported;
     public final H0_2 mainScreenObjects;
     public final n0_2 stopAnimation;
@@ -34,7 +34,7 @@ public final class AnimationUnsupportedEffect extends i_2 implements n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         AnimationUnsupportedEffect effect = (AnimationUnsupportedEffect) t((y_2) scope, (e_2) continuation);
         Unit unit = Unit.INSTANCE;
         effect.w(unit);

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import web.DataObject;
@@ -13,7 +14,7 @@ import web.DataObject;
  * Coroutine body that applies one theme colour to both system bars. It then registers a handler
  * that reapplies that colour whenever the configuration value arrives.
  */
-public final class ApplyThemeColorCoroutine extends G4.i_2 implements L4.n_2 {
+public final class ApplyThemeColorCoroutine extends G4.i_2 implements Function2 {
     public final DataObject holder;
 
     public ApplyThemeColorCoroutine(DataObject holder, E4.e_2 continuation) {
@@ -22,7 +23,7 @@ public final class ApplyThemeColorCoroutine extends G4.i_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ApplyThemeColorCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 

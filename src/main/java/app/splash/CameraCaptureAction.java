@@ -20,14 +20,13 @@ import engine.Session;
 
 import flags.FlagSource;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ContextChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.SheetHost;
 
@@ -46,7 +45,7 @@ import web.DataObject;
  * kind reads the fields as a dispatcher box, payload, options, session and flag source and
  * dispatches, so how each field is cast depends on kind.
  */
-public final class CameraCaptureAction extends BaseLambda implements Action0 {
+public final class CameraCaptureAction extends Lambda implements Function0 {
     // 0 = image capture, 1 = video capture, 2 = audio recording, anything else dispatches a request
     public final int kind;
     public final Object holder;

@@ -3,6 +3,8 @@ package app.splash;
 import android.content.res.Configuration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import web.DataObject;
 
@@ -10,7 +12,7 @@ import web.DataObject;
  * Callback that reapplies the captured colour tag to the system bars each time a configuration
  * value arrives. kind picks which system-bars call is used.
  */
-public final class ConfigChangeHandler extends M4.m_2 implements L4.k_2 {
+public final class ConfigChangeHandler extends Lambda implements Function1 {
     public final int kind;
     public final DataObject holder;
     public final String tag;
@@ -48,7 +50,7 @@ public final class ConfigChangeHandler extends M4.m_2 implements L4.k_2 {
      * Every kind goes through applyConfiguration, which does its own switch on kind.
      */
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Configuration config = (Configuration)value;
 
         Unit result = Unit.INSTANCE;

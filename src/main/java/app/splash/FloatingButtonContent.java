@@ -1,12 +1,14 @@
 package app.splash;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One composable body per index: 0 is camera, 1 and 2 are video camera, and anything else is
  * files. Each instance is created once in the static block and wrapped by FloatingButtonLambdas.
  */
-public final class FloatingButtonContent extends M4.m_2 implements L4.n_2 {
+public final class FloatingButtonContent extends Lambda implements Function2 {
 
     public static final FloatingButtonContent cameraButton;
     public static final FloatingButtonContent videoCamButton;
@@ -147,7 +149,7 @@ public final class FloatingButtonContent extends M4.m_2 implements L4.n_2 {
      * drawButton, which does its own switch on index.
      */
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         L.o_2 composer = (L.o_2) arg1;
         int flags = ((Number) arg2).intValue();
 

@@ -5,6 +5,7 @@ import compose.MutableValue;
 import helpers.ContextChecks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import material.SheetHost;
 
@@ -15,7 +16,7 @@ import web.DataObject;
  * is held, or none is needed) the sheet closes; otherwise no request is under way and the sheet stays
  * up for another tap.
  */
-public class ImageOptionJob extends G4.i_2 implements L4.n_2 {
+public class ImageOptionJob extends G4.i_2 implements Function2 {
     public final SheetHost sheet;
     public final DataObject dataObject;
     public final MutableValue mediaState;
@@ -34,7 +35,7 @@ public class ImageOptionJob extends G4.i_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ImageOptionJob) t(scope, (E4.e_2) completion)).w(Unit.INSTANCE);
     }
 

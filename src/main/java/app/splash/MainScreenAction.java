@@ -3,13 +3,15 @@ package app.splash;
 import L.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import l4.H0_2;
 
 /**
  * Back pressed on the splash: stops it and leaves at once.
  */
-public final class MainScreenAction extends M4.m_2 implements L4.a_2 {
+public final class MainScreenAction extends Lambda implements Function0 {
     public final int kind;
     public final H0_2 mainScreenObjects;
     public final n0_2 stopAnimation;
@@ -22,7 +24,7 @@ public final class MainScreenAction extends M4.m_2 implements L4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.stopAnimation.setValue(Boolean.TRUE);
         k3.a_2.x(this.mainScreenObjects, 0L);
         return Unit.INSTANCE;

@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l4.H0_2;
 import l4.d1_2;
@@ -25,9 +28,9 @@ import l4.x0_2;
  * entry's items, then a bottom-aligned box for the screen's children. A MainScreenAction effect
  * comes last.
  */
-public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final int mode;
-    public final L4.k_2 callback;
+    public final Function1 callback;
     public final Object content;
     public final H0_2 mainScreenObjects;
     public final n0_2 stopAnimation;
@@ -36,7 +39,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
      * Mode 0. renderContent casts content to d1_2, so the mode and the content type must stay
      * matched.
      */
-    public MainScreenContent(d1_2 screen, H0_2 mainScreenObjects, L4.k_2 callback, n0_2 stopAnimation) {
+    public MainScreenContent(d1_2 screen, H0_2 mainScreenObjects, Function1 callback, n0_2 stopAnimation) {
         super(2);
         this.mode = 0;
         this.content = screen;
@@ -48,7 +51,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
     /**
      * Mode 1. content is later cast to x0_2.
      */
-    public MainScreenContent(x0_2 screen, L4.k_2 callback, H0_2 mainScreenObjects, n0_2 stopAnimation) {
+    public MainScreenContent(x0_2 screen, Function1 callback, H0_2 mainScreenObjects, n0_2 stopAnimation) {
         super(2);
         this.mode = 1;
         this.content = screen;
@@ -62,7 +65,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
      * is always the unit value.
      */
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -88,7 +91,7 @@ public final class MainScreenContent extends M4.m_2 implements L4.n_2 {
         int mode = this.mode;
         H0_2 mainScreenObjects = this.mainScreenObjects;
         n0_2 stopAnimation = this.stopAnimation;
-        L4.k_2 callback = this.callback;
+        Function1 callback = this.callback;
         Object content = this.content;
         switch (mode) {
             case 0:

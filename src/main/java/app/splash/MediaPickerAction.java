@@ -7,11 +7,10 @@ import compose.ValueState;
 
 import core.CoreFunctions;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.SheetHost;
 
@@ -25,7 +24,7 @@ import web.DataObject;
  * File button action of the sheet. It opens a picker limited by the same show flags that control
  * the image and video buttons, then starts a FileOptionJob.
  */
-public final class MediaPickerAction extends BaseLambda implements Action0 {
+public final class MediaPickerAction extends Lambda implements Function0 {
     public final DataObject dataObject;
     public final TaskScope scope;
     public final SheetController sheetState;

@@ -9,14 +9,14 @@ import compose.UiComposer;
 import compose.UiComposerImpl;
 import compose.ValueState;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.BaseLambda;
 import lambdas.Modifiers;
 
 import layout.Arrangements;
@@ -60,7 +60,7 @@ import web.DataObject;
  * and audio buttons appear only while their show state is true. The file button is always present.
  * Each button gets its own action built from the shared sheet state, scope, media state and host.
  */
-public final class ModalSheetContent extends BaseLambda implements Action3 {
+public final class ModalSheetContent extends Lambda implements Function3 {
     public final ValueState showImage;
     public final SheetController sheetState;
     public final DataObject dataObject;

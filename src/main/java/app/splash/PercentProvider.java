@@ -1,8 +1,9 @@
 package app.splash;
 
-import M4.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PercentProvider extends m_2 implements L4.a_2 {
+public final class PercentProvider extends Lambda implements Function0 {
     public final int percent;
 
     public PercentProvider(int percent) {
@@ -14,7 +15,7 @@ public final class PercentProvider extends m_2 implements L4.a_2 {
      * Turns a percent into a fraction: 75 gives 0.75 and 150 gives 1.5. The value is not clamped.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Float.valueOf(percent / 100.0f);
     }
 }

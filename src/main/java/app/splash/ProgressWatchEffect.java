@@ -3,16 +3,16 @@ package app.splash;
 import L.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l4.H0_2;
 
 import G4.i_2;
-import L4.n_2;
 import E4.e_2;
 import e6.y_2;
 import M2.b_2;
 
-public final class ProgressWatchEffect extends i_2 implements n_2 {
+public final class ProgressWatchEffect extends i_2 implements Function2 {
     public final H0_2 mainScreenObjects;
     public final b_2 progressState;
     public final n0_2 stopAnimation;
@@ -30,7 +30,7 @@ public final class ProgressWatchEffect extends i_2 implements n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ProgressWatchEffect effect = (ProgressWatchEffect) t((y_2) scope, (e_2) continuation);
         Unit unit = Unit.INSTANCE;
         effect.w(unit);

@@ -3,15 +3,15 @@ package app.splash;
 import L.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l4.H0_2;
 
 import G4.i_2;
-import L4.n_2;
 import E4.e_2;
 import e6.y_2;
 
-public final class ScreenLoadEffect extends i_2 implements n_2 {
+public final class ScreenLoadEffect extends i_2 implements Function2 {
     public final H0_2 mainScreenObjects;
     public final n0_2 stopAnimation;
     public final n0_2 splashLoaded;
@@ -32,7 +32,7 @@ public final class ScreenLoadEffect extends i_2 implements n_2 {
      * Runs a fresh copy made by t, passing the unit value as the result.
      */
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         ScreenLoadEffect effect = (ScreenLoadEffect) t((y_2) scope, (e_2) continuation);
         Unit unit = Unit.INSTANCE;
         effect.w(unit);

@@ -1,15 +1,16 @@
 package app.splash;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import l4.H0_2;
-import M4.m_2;
 import S0.a_2;
 
 /**
  * Calls one of three S0.a_2 functions with the stored screenIndex and objects. Mode 0 calls a,
  * mode 1 calls d, and any other value calls h.
  */
-public final class ScreenWrapper extends m_2 implements L4.n_2 {
+public final class ScreenWrapper extends Lambda implements Function2 {
     public final int mode;
     public final H0_2 mainScreenObjects;
     public final int screenIndex;
@@ -27,7 +28,7 @@ public final class ScreenWrapper extends m_2 implements L4.n_2 {
      * renderContent ignores the incoming changed value.
      */
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         L.o_2 composerValue = (L.o_2) composer;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -10,13 +10,16 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 fills the screen with an Android view built by a remembered factory. Any other mode draws
  * a full-size image tinted with the color from colorState.
  */
-public final class SplashComposable extends M4.m_2 implements L4.n_2 {
+public final class SplashComposable extends Lambda implements Function2 {
     public final int mode;
     public final n0_2 colorState;
 
@@ -27,7 +30,7 @@ public final class SplashComposable extends M4.m_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -85,7 +88,7 @@ public final class SplashComposable extends M4.m_2 implements L4.n_2 {
                         remembered = new x0.Y_2(colorState, 3);
                         composerImpl.c0(remembered);
                     }
-                    L4.k_2 viewFactory = (L4.k_2) remembered;
+                    Function1 viewFactory = (Function1) remembered;
                     composerImpl.q(false);
                     // The box and the view share the same fillMaxSize modifier, so the view covers
                     // the whole box.

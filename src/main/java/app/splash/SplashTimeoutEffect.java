@@ -1,18 +1,18 @@
 package app.splash;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l4.H0_2;
 
 import G4.i_2;
-import L4.n_2;
 import E4.e_2;
 import e6.y_2;
 
 /**
  * Exits after the configured delay f, or after 3 when f is -1.
  */
-public final class SplashTimeoutEffect extends i_2 implements n_2 {
+public final class SplashTimeoutEffect extends i_2 implements Function2 {
     public final H0_2 mainScreenObjects;
 
     public SplashTimeoutEffect(H0_2 mainScreenObjects, e_2 continuation) {
@@ -26,7 +26,7 @@ public final class SplashTimeoutEffect extends i_2 implements n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         SplashTimeoutEffect effect = (SplashTimeoutEffect) t((y_2) scope, (e_2) continuation);
         Unit unit = Unit.INSTANCE;
         effect.w(unit);

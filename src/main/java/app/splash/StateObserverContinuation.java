@@ -3,6 +3,7 @@ package app.splash;
 import L.t1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import web.DataObject;
 
@@ -10,7 +11,7 @@ import web.DataObject;
  * Coroutine body that calls DataObjectActions.handle on the view model, but only when enabledState
  * reads true at the moment the body runs.
  */
-public final class StateObserverContinuation extends G4.i_2 implements L4.n_2 {
+public final class StateObserverContinuation extends G4.i_2 implements Function2 {
     public final DataObject viewModel;
     public final t1_2 enabledState;
 
@@ -21,7 +22,7 @@ public final class StateObserverContinuation extends G4.i_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((StateObserverContinuation)t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 

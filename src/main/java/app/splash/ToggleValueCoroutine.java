@@ -3,11 +3,12 @@ package app.splash;
 import L.n0_2;
 import L.t1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the negation of sourceState into invertedState, once per run.
  */
-public final class ToggleValueCoroutine extends G4.i_2 implements L4.n_2 {
+public final class ToggleValueCoroutine extends G4.i_2 implements Function2 {
     public final t1_2 sourceState;
     public final n0_2 invertedState;
 
@@ -18,7 +19,7 @@ public final class ToggleValueCoroutine extends G4.i_2 implements L4.n_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ToggleValueCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
     }
 

@@ -3,13 +3,15 @@ package app.splash;
 import L.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import web.DataObject;
 
 /**
  * Writes each Boolean update of the shared view model into visibleState.
  */
-public final class VisibilityObserver extends M4.m_2 implements L4.k_2 {
+public final class VisibilityObserver extends Lambda implements Function1 {
     public final int kind;
     public final DataObject dataObject;
     public final n0_2 visibleState;
@@ -22,7 +24,7 @@ public final class VisibilityObserver extends M4.m_2 implements L4.k_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         this.visibleState.setValue((Boolean) value);
         return Unit.INSTANCE;
     }

@@ -16,14 +16,13 @@ import callbacks.ViewCallback;
 import core.CoreFunctions;
 import core.StyledValues;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ContextChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.Navigation;
 import navigation.Navigator;
@@ -46,7 +45,7 @@ import web.RefreshLayout;
  * builds the bottom navigation, and 8 does nothing. 9 loads a URL, and any other kind announces a
  * regained connection.
  */
-public final class WebViewFactory extends BaseLambda implements Action1 {
+public final class WebViewFactory extends Lambda implements Function1 {
     public final int kind;
     public final DataObject dataObject;
 

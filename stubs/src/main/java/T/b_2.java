@@ -1,19 +1,21 @@
 // Stand-in for a Compose composable lambda: runs its block.
 package T;
 
-public final class b_2 implements L4.n_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 implements Function2 {
     public final int key;
-    public final L4.n_2 block;
+    public final Function2 block;
     public final boolean tracked;
 
-    public b_2(int key, L4.n_2 block, boolean tracked) {
+    public b_2(int key, Function2 block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
-        return block.i(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return block.invoke(composer, changed);
     }
 }

@@ -6,13 +6,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import compose.UiComposerImpl;
 
+import kotlin.jvm.functions.Function0;
+
 public final class C_2 {
     public static k0.b_2 T0(int id, L.o_2 composer, int changed) {
         return new k0.b_2(id, ((UiComposerImpl) composer).currentLocals().context.getDrawable(id));
     }
 
     /** Registers the action with the activity's back dispatcher once; mask bit 0 set means enabled. */
-    public static void F(boolean enabled, L4.a_2 onBack, L.o_2 composer, int changed, int mask) {
+    public static void F(boolean enabled, Function0 onBack, L.o_2 composer, int changed, int mask) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         BackAction callback;
@@ -29,11 +31,11 @@ public final class C_2 {
     }
 
     static final class BackAction extends OnBackPressedCallback {
-        L4.a_2 action;
+        Function0 action;
 
         @Override
         public void handleOnBackPressed() {
-            action.a();
+            action.invoke();
         }
     }
 }

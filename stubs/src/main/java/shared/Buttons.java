@@ -4,12 +4,12 @@ package shared;
 import compose.NodeApplier;
 import compose.UiComposer;
 import compose.UiComposerImpl;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.UiModifier;
 
 public final class Buttons {
-    public static void iconButton(Action0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2<Object, Object, Object> content, UiComposer composer, int changed, int mask) {
         NodeApplier applier = ((UiComposerImpl) composer).applier;
         NodeApplier.Node node = applier.down(new NodeApplier.Node("IconButton"));
