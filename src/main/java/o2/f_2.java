@@ -3,7 +3,7 @@ package o2;
 import java.util.List;
 
 /**
- * r draws an entry's items in a column; i3 is the coroutine result check.
+ * r draws an entry's items in a column.
  */
 public final class f_2 {
     public static void r(List items, Integer number, L.o_2 composer, int changed) {
@@ -15,9 +15,5 @@ public final class f_2 {
                     null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);
         }
         composerImpl.q(true);
-    }
-
-    public static void i3(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

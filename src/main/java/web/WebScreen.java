@@ -23,6 +23,9 @@ import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import layout.BoxPolicies;
 
 import material.Components;
@@ -32,8 +35,6 @@ import material.Texts;
 import node.NodeSetters;
 
 import screen.SheetController;
-
-import shared.TaskScope;
 
 import ui.EmptyModifier;
 
@@ -87,7 +88,7 @@ public final class WebScreen extends WebChromeClient implements Function2 {
     public Object invoke(Object composer, Object changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1196428417);
-        TaskScope scope = (TaskScope) Effects.remember(impl, TaskScope::new);
+        CoroutineScope scope = (CoroutineScope) Effects.remember(impl, CoroutineScopeKt::MainScope);
         for (int kind : new int[] {0, 3, 2, 5}) {
             WebViewFactory factory = new WebViewFactory(dataObject, kind);
             androidx.compose.ui.viewinterop.a_2.a(factory::invoke, Y.l_2.b, null, (L.o_2) composer, 0, 4);

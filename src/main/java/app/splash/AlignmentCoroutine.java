@@ -2,9 +2,14 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import web.DataObject;
 
@@ -12,12 +17,12 @@ import web.DataObject;
  * Coroutine body that runs only when the overlay is enabled and has a usable placement. It hooks a
  * VisibilityObserver to the shared updates and maps the placement position to an alignment.
  */
-public final class AlignmentCoroutine extends G4.i_2 implements Function2 {
+public final class AlignmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataObject viewModel;
     public final n0_2 visibleState;
     public final n0_2 alignmentState;
 
-    public AlignmentCoroutine(DataObject viewModel, n0_2 visibleState, n0_2 alignmentState, E4.e_2 continuation) {
+    public AlignmentCoroutine(DataObject viewModel, n0_2 visibleState, n0_2 alignmentState, Continuation continuation) {
         this.viewModel = viewModel;
         this.visibleState = visibleState;
         this.alignmentState = alignmentState;
@@ -26,11 +31,11 @@ public final class AlignmentCoroutine extends G4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AlignmentCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
+        return ((AlignmentCoroutine) create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.e_2 t(Object value, E4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         n0_2 vis = this.visibleState;
         n0_2 align = this.alignmentState;
 
@@ -38,8 +43,8 @@ public final class AlignmentCoroutine extends G4.i_2 implements Function2 {
     }
 
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         DataObject viewModel = this.viewModel;
 

@@ -4,24 +4,25 @@ import L.n0_2;
 
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import l4.H0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import G4.i_2;
-import E4.e_2;
-import e6.y_2;
+import l4.H0_2;
 
 /**
  * Does nothing when notSupported is false.
  */
-public final class AnimationUnsupportedEffect extends i_2 implements Function2 {
+public final class AnimationUnsupportedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean notSupported;
     public final H0_2 mainScreenObjects;
     public final n0_2 stopAnimation;
 
-    public AnimationUnsupportedEffect(boolean notSupported, H0_2 mainScreenObjects, n0_2 stopAnimation, e_2 continuation) {
+    public AnimationUnsupportedEffect(boolean notSupported, H0_2 mainScreenObjects, n0_2 stopAnimation, Continuation continuation) {
         super(2, continuation);
         this.notSupported = notSupported;
         this.mainScreenObjects = mainScreenObjects;
@@ -29,21 +30,21 @@ public final class AnimationUnsupportedEffect extends i_2 implements Function2 {
     }
 
     @Override
-    public final e_2 t(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AnimationUnsupportedEffect(this.notSupported, this.mainScreenObjects, this.stopAnimation, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AnimationUnsupportedEffect effect = (AnimationUnsupportedEffect) t((y_2) scope, (e_2) continuation);
+        AnimationUnsupportedEffect effect = (AnimationUnsupportedEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effect.w(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.notSupported) {
             // stopAnimation is set before the exit, so effects that require it to be false, such
             // as ProgressWatchEffect, don't schedule a second exit.

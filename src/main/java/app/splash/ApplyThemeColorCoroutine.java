@@ -4,9 +4,14 @@ import android.os.Build;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import web.DataObject;
 
@@ -14,27 +19,27 @@ import web.DataObject;
  * Coroutine body that applies one theme colour to both system bars. It then registers a handler
  * that reapplies that colour whenever the configuration value arrives.
  */
-public final class ApplyThemeColorCoroutine extends G4.i_2 implements Function2 {
+public final class ApplyThemeColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataObject holder;
 
-    public ApplyThemeColorCoroutine(DataObject holder, E4.e_2 continuation) {
+    public ApplyThemeColorCoroutine(DataObject holder, Continuation continuation) {
         this.holder = holder;
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ApplyThemeColorCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
+        return ((ApplyThemeColorCoroutine) create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.e_2 t(Object value, E4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApplyThemeColorCoroutine(holder, continuation);
     }
 
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         DataObject holder = this.holder;
 

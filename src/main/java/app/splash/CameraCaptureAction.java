@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import compose.MutableValue;
 
-import core.CoreFunctions;
 import core.ValueBox;
 
 import data.Entry;
@@ -20,6 +19,7 @@ import engine.Session;
 
 import flags.FlagSource;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import helpers.ContextChecks;
@@ -28,13 +28,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import material.SheetHost;
 
 import options.Options;
 
 import screen.SheetController;
-
-import shared.TaskScope;
 
 import sources.Source;
 
@@ -126,7 +128,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     }
                     launcher.launch(input);
                     // The job starts whether or not permission was granted.
-                    CoreFunctions.launch((TaskScope) scope, null, null, new ImageOptionJob((SheetHost) callback, data, mediaState, null), 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageOptionJob((SheetHost) callback, data, mediaState, null));
                     sheet.refresh();
                     Boolean value = Boolean.TRUE;
                     sheet.mediaRequested.update(value);
@@ -151,7 +153,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                         launcher = data.launchers.cameraPermissionLauncher;
                     }
                     launcher.launch(input);
-                    CoreFunctions.launch((TaskScope) scope, null, null, new VideoOptionJob((SheetHost) callback, data, mediaState, null), 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoOptionJob((SheetHost) callback, data, mediaState, null));
                     sheet.refresh();
                     Boolean value = Boolean.TRUE;
                     sheet.mediaRequested.update(value);
@@ -190,7 +192,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                             permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         }
                     }
-                    CoreFunctions.launch((TaskScope) scope, null, null, new AudioOptionJob((SheetHost) callback, data, mediaState, null), 3);
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioOptionJob((SheetHost) callback, data, mediaState, null));
                     sheet.refresh();
                     Boolean value = Boolean.TRUE;
                     sheet.audioRequested.update(value);

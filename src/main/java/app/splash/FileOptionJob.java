@@ -2,6 +2,8 @@ package app.splash;
 
 import compose.MutableValue;
 
+import kotlin.coroutines.Continuation;
+
 import material.SheetHost;
 
 import web.DataObject;
@@ -10,7 +12,7 @@ import web.DataObject;
  * ImageOptionJob for the file picker button.
  */
 public final class FileOptionJob extends ImageOptionJob {
-    public FileOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, E4.e_2 continuation) {
+    public FileOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, Continuation continuation) {
         super(sheet, dataObject, mediaState, continuation, null);
     }
 }

@@ -4,7 +4,10 @@ import compose.MutableValue;
 
 import helpers.ContextChecks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import material.SheetHost;
@@ -16,17 +19,17 @@ import web.DataObject;
  * is held, or none is needed) the sheet closes; otherwise no request is under way and the sheet stays
  * up for another tap.
  */
-public class ImageOptionJob extends G4.i_2 implements Function2 {
+public class ImageOptionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetHost sheet;
     public final DataObject dataObject;
     public final MutableValue mediaState;
     public final String permission;
 
-    public ImageOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, E4.e_2 continuation) {
+    public ImageOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, Continuation continuation) {
         this(sheet, dataObject, mediaState, continuation, "android.permission.CAMERA");
     }
 
-    protected ImageOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, E4.e_2 continuation, String permission) {
+    protected ImageOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, Continuation continuation, String permission) {
         super(2, continuation);
         this.sheet = sheet;
         this.dataObject = dataObject;
@@ -36,17 +39,17 @@ public class ImageOptionJob extends G4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageOptionJob) t(scope, (E4.e_2) completion)).w(Unit.INSTANCE);
+        return ((ImageOptionJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.e_2 t(Object value, E4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageOptionJob(this.sheet, this.dataObject, this.mediaState, continuation, this.permission);
     }
 
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.permission == null || ContextChecks.checkPermission(this.dataObject.context, this.permission) == 0) {
             this.sheet.hide();
         } else {

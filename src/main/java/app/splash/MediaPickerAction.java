@@ -5,18 +5,19 @@ import androidx.activity.result.ActivityResultLauncher;
 import compose.MutableValue;
 import compose.ValueState;
 
-import core.CoreFunctions;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import material.SheetHost;
 
 import screen.SheetController;
-
-import shared.TaskScope;
 
 import web.DataObject;
 
@@ -26,14 +27,14 @@ import web.DataObject;
  */
 public final class MediaPickerAction extends Lambda implements Function0 {
     public final DataObject dataObject;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SheetController sheetState;
     public final MutableValue mediaState;
     public final ValueState allowVideo;
     public final ValueState allowImage;
     public final SheetHost callback;
 
-    public MediaPickerAction(DataObject dataObject, TaskScope scope, SheetController sheetState, MutableValue mediaState, ValueState allowVideo, ValueState allowImage, SheetHost callback) {
+    public MediaPickerAction(DataObject dataObject, CoroutineScope scope, SheetController sheetState, MutableValue mediaState, ValueState allowVideo, ValueState allowImage, SheetHost callback) {
         super(0);
         this.dataObject = dataObject;
         this.scope = scope;
@@ -68,7 +69,7 @@ public final class MediaPickerAction extends Lambda implements Function0 {
         launcher.launch(type);
         FileOptionJob job = new FileOptionJob(callback, dataObject, mediaState, null);
         // The job is launched after the picker, and the sheet flags are raised after that.
-        CoreFunctions.launch(scope, null, null, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         SheetController sheetState = this.sheetState;
         sheetState.refresh();
         Boolean value = Boolean.TRUE;

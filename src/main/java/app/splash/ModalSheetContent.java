@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import lambdas.Modifiers;
 
 import layout.Arrangements;
@@ -40,7 +42,6 @@ import node.NodeSetters;
 import screen.SheetController;
 
 import shared.Buttons;
-import shared.TaskScope;
 
 import support.SupportUtils;
 
@@ -64,13 +65,13 @@ public final class ModalSheetContent extends Lambda implements Function3 {
     public final ValueState showImage;
     public final SheetController sheetState;
     public final DataObject dataObject;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue mediaState;
     public final SheetHost callback;
     public final ValueState showVideo;
     public final ValueState showAudio;
 
-    public ModalSheetContent(MutableValue showImage, SheetController sheetState, DataObject dataObject, TaskScope scope, MutableValue mediaState, SheetHost callback, MutableValue showVideo, MutableValue showAudio) {
+    public ModalSheetContent(MutableValue showImage, SheetController sheetState, DataObject dataObject, CoroutineScope scope, MutableValue mediaState, SheetHost callback, MutableValue showVideo, MutableValue showAudio) {
         super(3);
         this.showImage = showImage;
         this.sheetState = sheetState;
@@ -167,7 +168,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             BoxAlignment center = Alignments.center;
             SheetController sheetState = this.sheetState;
             DataObject dataObject = this.dataObject;
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             MutableValue mediaState = this.mediaState;
             SheetHost callback = this.callback;
             if (imageShown) {

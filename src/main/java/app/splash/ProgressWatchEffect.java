@@ -2,22 +2,24 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import l4.H0_2;
 
-import G4.i_2;
-import E4.e_2;
-import e6.y_2;
 import M2.b_2;
 
-public final class ProgressWatchEffect extends i_2 implements Function2 {
+public final class ProgressWatchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H0_2 mainScreenObjects;
     public final b_2 progressState;
     public final n0_2 stopAnimation;
 
-    public ProgressWatchEffect(H0_2 mainScreenObjects, b_2 progress, n0_2 stopAnimation, e_2 continuation) {
+    public ProgressWatchEffect(H0_2 mainScreenObjects, b_2 progress, n0_2 stopAnimation, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
         this.progressState = progress;
@@ -25,15 +27,15 @@ public final class ProgressWatchEffect extends i_2 implements Function2 {
     }
 
     @Override
-    public final e_2 t(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProgressWatchEffect(this.mainScreenObjects, this.progressState, this.stopAnimation, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ProgressWatchEffect effect = (ProgressWatchEffect) t((y_2) scope, (e_2) continuation);
+        ProgressWatchEffect effect = (ProgressWatchEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effect.w(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -43,8 +45,8 @@ public final class ProgressWatchEffect extends i_2 implements Function2 {
      * run and uses f as the delay.
      */
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         H0_2 screenObjects = this.mainScreenObjects;
         int delay = screenObjects.f;
         n0_2 stopAnimation = this.stopAnimation;

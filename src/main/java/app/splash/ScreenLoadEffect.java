@@ -2,21 +2,22 @@ package app.splash;
 
 import L.n0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import l4.H0_2;
 
-import G4.i_2;
-import E4.e_2;
-import e6.y_2;
-
-public final class ScreenLoadEffect extends i_2 implements Function2 {
+public final class ScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H0_2 mainScreenObjects;
     public final n0_2 stopAnimation;
     public final n0_2 splashLoaded;
 
-    public ScreenLoadEffect(H0_2 mainScreenObjects, n0_2 stopAnimation, n0_2 splashLoaded, e_2 continuation) {
+    public ScreenLoadEffect(H0_2 mainScreenObjects, n0_2 stopAnimation, n0_2 splashLoaded, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
         this.stopAnimation = stopAnimation;
@@ -24,7 +25,7 @@ public final class ScreenLoadEffect extends i_2 implements Function2 {
     }
 
     @Override
-    public final e_2 t(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScreenLoadEffect(this.mainScreenObjects, this.stopAnimation, this.splashLoaded, continuation);
     }
 
@@ -33,15 +34,15 @@ public final class ScreenLoadEffect extends i_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScreenLoadEffect effect = (ScreenLoadEffect) t((y_2) scope, (e_2) continuation);
+        ScreenLoadEffect effect = (ScreenLoadEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effect.w(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // getClass() makes a null mainScreenObjects fail with NullPointerException. Nothing else
         // happens in this body.
         this.mainScreenObjects.getClass();

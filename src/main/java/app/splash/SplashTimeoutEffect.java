@@ -1,41 +1,42 @@
 package app.splash;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import l4.H0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import G4.i_2;
-import E4.e_2;
-import e6.y_2;
+import l4.H0_2;
 
 /**
  * Exits after the configured delay f, or after 3 when f is -1.
  */
-public final class SplashTimeoutEffect extends i_2 implements Function2 {
+public final class SplashTimeoutEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H0_2 mainScreenObjects;
 
-    public SplashTimeoutEffect(H0_2 mainScreenObjects, e_2 continuation) {
+    public SplashTimeoutEffect(H0_2 mainScreenObjects, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
     }
 
     @Override
-    public final e_2 t(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SplashTimeoutEffect(this.mainScreenObjects, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SplashTimeoutEffect effect = (SplashTimeoutEffect) t((y_2) scope, (e_2) continuation);
+        SplashTimeoutEffect effect = (SplashTimeoutEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effect.w(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         H0_2 screenObjects = this.mainScreenObjects;
         // delay is a local copy, so f keeps -1 after the fallback.
         int delay = screenObjects.f;

@@ -2,17 +2,21 @@ package app.splash;
 
 import L.n0_2;
 import L.t1_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the negation of sourceState into invertedState, once per run.
  */
-public final class ToggleValueCoroutine extends G4.i_2 implements Function2 {
+public final class ToggleValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final t1_2 sourceState;
     public final n0_2 invertedState;
 
-    public ToggleValueCoroutine(t1_2 sourceState, n0_2 invertedState, E4.e_2 continuation) {
+    public ToggleValueCoroutine(t1_2 sourceState, n0_2 invertedState, Continuation continuation) {
         this.sourceState = sourceState;
         this.invertedState = invertedState;
         super(2, continuation);
@@ -20,17 +24,17 @@ public final class ToggleValueCoroutine extends G4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ToggleValueCoroutine) t((e6.y_2)scope, (E4.e_2)completion)).w(Unit.INSTANCE);
+        return ((ToggleValueCoroutine) create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final E4.e_2 t(Object value, E4.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ToggleValueCoroutine(this.sourceState, this.invertedState, continuation);
     }
 
     @Override
-    public final Object w(Object result) {
-        o2.f_2.i3(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         t1_2 sourceValue = this.sourceState;
         // The cast and unboxing throw if the source holds null or a non-Boolean value. Otherwise

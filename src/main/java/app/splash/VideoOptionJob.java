@@ -2,6 +2,8 @@ package app.splash;
 
 import compose.MutableValue;
 
+import kotlin.coroutines.Continuation;
+
 import material.SheetHost;
 
 import web.DataObject;
@@ -10,7 +12,7 @@ import web.DataObject;
  * ImageOptionJob for the video capture button.
  */
 public final class VideoOptionJob extends ImageOptionJob {
-    public VideoOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, E4.e_2 continuation) {
+    public VideoOptionJob(SheetHost sheet, DataObject dataObject, MutableValue mediaState, Continuation continuation) {
         super(sheet, dataObject, mediaState, continuation, "android.permission.CAMERA");
     }
 }

@@ -3,19 +3,21 @@ package compose;
 
 import java.util.Arrays;
 
-import core.CoreFunctions;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import shared.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class Effects {
     /** Launches the body when it first enters the composition and again whenever the key changes. */
-    public static void launched(UiComposer composer, Object key, Function2<Object, Object, Object> body) {
+    public static void launched(UiComposer composer, Object key, Function2 body) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object keys = Arrays.asList(key);
         if (!keys.equals(impl.rememberedValue())) {
             impl.updateRememberedValue(keys);
-            CoreFunctions.launch(new TaskScope(), null, null, body, 0);
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
         }
     }
 
