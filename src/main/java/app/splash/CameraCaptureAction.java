@@ -8,8 +8,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import compose.MutableValue;
 
-import core.ValueBox;
-
 import data.Entry;
 import data.Payload;
 
@@ -27,6 +25,7 @@ import helpers.ContextChecks;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -82,7 +81,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                 return unit;
             default:
                 {
-                    Dispatcher dispatcher = (Dispatcher) ((ValueBox) holder).value;
+                    Dispatcher dispatcher = (Dispatcher) ((Ref.ObjectRef) holder).element;
                     Payload payload = (Payload) this.dataObject;
                     Options options = (Options) this.scope;
                     Entry entry = ((Session) permissionState).currentEntry();

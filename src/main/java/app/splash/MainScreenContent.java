@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +84,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
      */
     public final void renderContent(L.o_2 composer, int changed) {
         Y.g_2 boxAlignment = Y.a_2.i;
-        B4.v_2 emptyList = B4.v_2.i;
+        List emptyList = CollectionsKt.emptyList();
         Y.e_2 innerAlignment = Y.a_2.t;
         Y.e_2 outerAlignment = Y.a_2.u;
         Y.l_2 modifier = Y.l_2.b;
@@ -172,8 +173,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     List list;
                     // Only the first entry counts. If entries is null, the first entry is null or
                     // its item list is null, the empty list is used instead.
-                    if (entries != null && (firstEntry = (n1_2) B4.t_2.O0(entries)) != null && (entryItems = firstEntry.a) != null) {
-                        list = B4.t_2.M0((Iterable) entryItems);
+                    if (entries != null && (firstEntry = (n1_2) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
+                        list = CollectionsKt.toList((Iterable) entryItems);
                     } else {
                         list = emptyList;
                     }
@@ -181,7 +182,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     Integer entryNumber;
                     // The entry number is null in the same cases as above, except when only the
                     // item list is missing.
-                    if (entries != null && (firstEntryAgain = (n1_2) B4.t_2.O0(entries)) != null) {
+                    if (entries != null && (firstEntryAgain = (n1_2) CollectionsKt.firstOrNull(entries)) != null) {
                         entryNumber = firstEntryAgain.c;
                     } else {
                         entryNumber = null;
@@ -362,14 +363,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     u0_2 firstEntry;
                     List entryItems;
                     List list;
-                    if (entries != null && (firstEntry = (u0_2) B4.t_2.O0(entries)) != null && (entryItems = firstEntry.a) != null) {
-                        list = B4.t_2.M0((Iterable) entryItems);
+                    if (entries != null && (firstEntry = (u0_2) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
+                        list = CollectionsKt.toList((Iterable) entryItems);
                     } else {
                         list = emptyList;
                     }
                     u0_2 firstEntryAgain;
                     Integer entryNumber;
-                    if (entries != null && (firstEntryAgain = (u0_2) B4.t_2.O0(entries)) != null) {
+                    if (entries != null && (firstEntryAgain = (u0_2) CollectionsKt.firstOrNull(entries)) != null) {
                         // In this mode the entry number comes from b, not c.
                         entryNumber = firstEntryAgain.b;
                     } else {

@@ -9,11 +9,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.ViewCompat;
+
 import bottomnav.BottomNavigation;
 
 import callbacks.ViewCallback;
 
-import core.CoreFunctions;
 import core.StyledValues;
 
 import kotlin.jvm.functions.Function1;
@@ -194,7 +195,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
                         }
                         attributes.getBoolean(1, true);
                         attributes.recycle();
-                        CoreFunctions.setInsetsListener(navigation, new ViewCallback(23, navigation));
+                        ViewCompat.setOnApplyWindowInsetsListener(navigation, new ViewCallback(23, navigation));
                         navigation.setId(1026);
                         navigation.setBackgroundColor(Color.parseColor("#ffffff"));
                         // 8 is View.GONE, so the navigation starts hidden. Whenever its layout

@@ -9,14 +9,14 @@ import android.view.View;
 
 import compose.ContentHost;
 
-import core.ValueBox;
-
 import engine.Dispatcher;
 import engine.Owner;
 
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
 
 import main.MainActivity;
 
@@ -56,8 +56,8 @@ public class PublicCallsTest {
         new WebViewFactory(data, 4).invoke(view);
         assertSame(data.topContainer, view.getParent());
 
-        ValueBox box = new ValueBox();
-        box.value = new Dispatcher();
+        Ref.ObjectRef box = new Ref.ObjectRef();
+        box.element = new Dispatcher();
         Owner owner = new Owner() {};
         Object sent = new CameraCaptureAction(box, new data.Payload() {}, new Options("a", false, "c", null), (engine.Session) () -> () -> owner,
                 (flags.FlagSource) () -> true, 3).invoke();
