@@ -1,7 +1,5 @@
 package S0;
 
-import L.n0_2;
-
 import android.content.Context;
 
 import app.splash.AnimationErrorHandler;
@@ -15,7 +13,11 @@ import app.splash.ScreenWrapper;
 import app.splash.SplashComposable;
 import app.splash.SplashTimeoutEffect;
 
+import compose.DisposableEffectScope;
 import compose.Effects;
+import compose.MutableValue;
+import compose.UiComposer;
+import compose.UiComposerImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class a_2 {
         return Collections.singletonList(item);
     }
 
-    public static void a(int screenIndex, H0_2 objects, L.o_2 composer, int changed) {
+    public static void a(int screenIndex, H0_2 objects, UiComposer composer, int changed) {
         i_2 screen = objects.d;
         if (screen.grid != null) {
             d(screenIndex, objects, composer, changed);
@@ -43,13 +45,13 @@ public final class a_2 {
             h(screenIndex, objects, composer, changed);
             return;
         }
-        L.s_2 composerImpl = (L.s_2) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1583962151);
         Context context = objects.c;
-        n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
-        n0_2 splashLoaded = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
+        MutableValue stopAnimation = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
+        MutableValue splashLoaded = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
         Effects.launched(composer, objects, new ScreenLoadEffect(objects, stopAnimation, splashLoaded, null));
-        Effects.remember(composer, () -> DisposableEffectLambda.INSTANCE.invoke(new L.T_2()));
+        Effects.remember(composer, () -> DisposableEffectLambda.INSTANCE.invoke(new DisposableEffectScope()));
         if (screen.animation != null) {
             // Only a Lottie JSON file is played; any other file type is not supported.
             boolean notSupported = !screen.animation.endsWith(".json");
@@ -60,26 +62,26 @@ public final class a_2 {
             Effects.launched(composer, notSupported, new AnimationUnsupportedEffect(notSupported, objects, stopAnimation, null));
             Effects.launched(composer, progress.getValue(), new ProgressWatchEffect(objects, progress, stopAnimation, null));
         } else {
-            n0_2 colorState = (n0_2) Effects.remember(composer, () -> new n0_2(screen.color));
+            MutableValue colorState = (MutableValue) Effects.remember(composer, () -> new MutableValue(screen.color));
             new SplashComposable(colorState, screen.mode).invoke(composer, changed);
             Effects.launched(composer, objects, new SplashTimeoutEffect(objects, null));
         }
-        T4.C_2.F(false, new MainScreenAction(objects, stopAnimation, 1), composer, 0, 1);
+        Effects.backHandler(false, new MainScreenAction(objects, stopAnimation, 1), composer, 0, 1);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 0));
     }
 
-    public static void d(int screenIndex, H0_2 objects, L.o_2 composer, int changed) {
-        L.s_2 composerImpl = (L.s_2) composer;
+    public static void d(int screenIndex, H0_2 objects, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1583962150);
-        n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
+        MutableValue stopAnimation = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
         new MainScreenContent(objects.d.grid, objects, new R1.a_2(null, 0, objects), stopAnimation).invoke(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 1));
     }
 
-    public static void h(int screenIndex, H0_2 objects, L.o_2 composer, int changed) {
-        L.s_2 composerImpl = (L.s_2) composer;
+    public static void h(int screenIndex, H0_2 objects, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1583962149);
-        n0_2 stopAnimation = (n0_2) Effects.remember(composer, () -> new n0_2(Boolean.FALSE));
+        MutableValue stopAnimation = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
         new MainScreenContent(objects.d.list, new R1.a_2(null, 0, objects), objects, stopAnimation).invoke(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 2));
     }

@@ -3,7 +3,11 @@ package k3;
 import android.os.Handler;
 import android.os.Looper;
 
+import compose.UiComposer;
+
 import l4.H0_2;
+
+import node.NodeSetter;
 
 /**
  * x leaves the splash; w1 and N2 are the composer's node helpers.
@@ -22,7 +26,7 @@ public final class a_2 {
         utils.ComposeUtils.invalidApplier();
     }
 
-    public static void N2(L.o_2 composer, Object value, w0.j_2 setter) {
+    public static void N2(UiComposer composer, Object value, NodeSetter setter) {
         utils.ComposeUtils.update(composer, value, setter);
     }
 }

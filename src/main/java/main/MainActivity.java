@@ -23,6 +23,7 @@ import billing.PurchaseScreen;
 import com.google.gson.Gson;
 
 import compose.ContentHost;
+import compose.UiComposer;
 
 import configuration.ConfigurationViewModel;
 
@@ -106,7 +107,7 @@ public final class MainActivity extends AppCompatActivity implements OverlayHost
         data.refreshLayout = refreshLayout;
         H0_2 objects = new H0_2(this, config.screen, config.splashDelay, data.navController);
         data.navController.routes.put("splash", (composer, changed) -> {
-            S0.a_2.a(0, objects, (L.o_2) composer, (Integer) changed);
+            S0.a_2.a(0, objects, (UiComposer) composer, (Integer) changed);
             return null;
         });
         data.navController.routes.put("mainScreen", webScreen);

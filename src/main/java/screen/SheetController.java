@@ -11,8 +11,8 @@ public final class SheetController {
     public final MutableValue audioRequested = new MutableValue(Boolean.FALSE);
 
     public void refresh() {
-        mediaRequested.update(Boolean.FALSE);
-        sheetShown.update(Boolean.FALSE);
-        audioRequested.update(Boolean.FALSE);
+        mediaRequested.setValue(Boolean.FALSE);
+        sheetShown.setValue(Boolean.FALSE);
+        audioRequested.setValue(Boolean.FALSE);
     }
 }

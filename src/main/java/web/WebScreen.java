@@ -1,11 +1,11 @@
 package web;
 
-import L.n0_2;
-
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.splash.AlignmentCoroutine;
 import app.splash.ApplyThemeColorCoroutine;
@@ -16,6 +16,8 @@ import app.splash.ToggleValueCoroutine;
 import app.splash.WebViewFactory;
 
 import compose.Effects;
+import compose.MutableValue;
+import compose.UiComposer;
 import compose.UiComposerImpl;
 
 import graphics.Colors;
@@ -51,14 +53,14 @@ public final class WebScreen extends WebChromeClient implements Function2 {
     public final DataObject dataObject;
     public final SheetController sheetController = new SheetController();
     public final SheetHost sheetHost = new SheetHost(sheetController.sheetShown);
-    public final n0_2 mediaState = new n0_2(Boolean.FALSE);
-    public final n0_2 noRequest = new n0_2(Boolean.FALSE);
-    public final n0_2 showImage = new n0_2(Boolean.TRUE);
-    public final n0_2 showVideo = new n0_2(Boolean.TRUE);
-    public final n0_2 showAudio = new n0_2(Boolean.TRUE);
-    public final n0_2 visibleState = new n0_2(Boolean.TRUE);
-    public final n0_2 alignmentState = new n0_2(null);
-    public final n0_2 progress = new n0_2(100);
+    public final MutableValue mediaState = new MutableValue(Boolean.FALSE);
+    public final MutableValue noRequest = new MutableValue(Boolean.FALSE);
+    public final MutableValue showImage = new MutableValue(Boolean.TRUE);
+    public final MutableValue showVideo = new MutableValue(Boolean.TRUE);
+    public final MutableValue showAudio = new MutableValue(Boolean.TRUE);
+    public final MutableValue visibleState = new MutableValue(Boolean.TRUE);
+    public final MutableValue alignmentState = new MutableValue(null);
+    public final MutableValue progress = new MutableValue(100);
 
     public WebScreen(DataObject dataObject) {
         this.dataObject = dataObject;
@@ -71,17 +73,17 @@ public final class WebScreen extends WebChromeClient implements Function2 {
         String types = String.join(",", params.getAcceptTypes());
         // No type, or any type, shows every button.
         boolean all = types.replace(",", "").isEmpty() || types.contains("*/*");
-        showImage.update(all || types.contains("image/"));
-        showVideo.update(all || types.contains("video/"));
-        showAudio.update(all || types.contains("audio/"));
-        mediaState.update(Boolean.FALSE);
-        sheetController.sheetShown.update(Boolean.TRUE);
+        showImage.setValue(all || types.contains("image/"));
+        showVideo.setValue(all || types.contains("video/"));
+        showAudio.setValue(all || types.contains("audio/"));
+        mediaState.setValue(Boolean.FALSE);
+        sheetController.sheetShown.setValue(Boolean.TRUE);
         return true;
     }
 
     @Override
     public void onProgressChanged(WebView webView, int newProgress) {
-        progress.update(newProgress);
+        progress.setValue(newProgress);
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class WebScreen extends WebChromeClient implements Function2 {
         CoroutineScope scope = (CoroutineScope) Effects.remember(impl, CoroutineScopeKt::MainScope);
         for (int kind : new int[] {0, 3, 2, 5}) {
             WebViewFactory factory = new WebViewFactory(dataObject, kind);
-            androidx.compose.ui.viewinterop.a_2.a(factory::invoke, Y.l_2.b, null, (L.o_2) composer, 0, 4);
+            AndroidView_androidKt.AndroidView(factory::invoke, EmptyModifier.INSTANCE, null, (UiComposer) composer, 0, 4);
         }
         Effects.launched(impl, dataObject, new ApplyThemeColorCoroutine(dataObject, null));
         Effects.launched(impl, dataObject, new AlignmentCoroutine(dataObject, visibleState, alignmentState, null));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import L.n0_2;
+import compose.MutableValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class Y_2 extends Lambda implements Function1 {
     public final int kind;
-    public final n0_2 colorState;
+    public final MutableValue colorState;
 
-    public Y_2(n0_2 colorState, int kind) {
+    public Y_2(MutableValue colorState, int kind) {
         super(1);
         this.kind = kind;
         this.colorState = colorState;

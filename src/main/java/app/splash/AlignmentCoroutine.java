@@ -1,6 +1,6 @@
 package app.splash;
 
-import L.n0_2;
+import compose.MutableValue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import ui.Alignments;
+import ui.BoxAlignment;
+
 import web.DataObject;
 
 /**
@@ -19,10 +22,10 @@ import web.DataObject;
  */
 public final class AlignmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataObject viewModel;
-    public final n0_2 visibleState;
-    public final n0_2 alignmentState;
+    public final MutableValue visibleState;
+    public final MutableValue alignmentState;
 
-    public AlignmentCoroutine(DataObject viewModel, n0_2 visibleState, n0_2 alignmentState, Continuation continuation) {
+    public AlignmentCoroutine(DataObject viewModel, MutableValue visibleState, MutableValue alignmentState, Continuation continuation) {
         this.viewModel = viewModel;
         this.visibleState = visibleState;
         this.alignmentState = alignmentState;
@@ -36,8 +39,8 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        n0_2 vis = this.visibleState;
-        n0_2 align = this.alignmentState;
+        MutableValue vis = this.visibleState;
+        MutableValue align = this.alignmentState;
 
         return new AlignmentCoroutine(this.viewModel, vis, align, continuation);
     }
@@ -95,7 +98,7 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
 
                         if (data != null) {
 
-                            n0_2 visFlag = this.visibleState;
+                            MutableValue visFlag = this.visibleState;
 
                             // Each run of this body builds a new observer and registers it with
                             // hostActivity.
@@ -109,7 +112,7 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                         }
                     }
 
-                    n0_2 alignmentState = this.alignmentState;
+                    MutableValue alignmentState = this.alignmentState;
 
                     // The position is read again from config rather than reusing selectedOption,
                     // so a config swapped in between would be picked up here.
@@ -120,7 +123,7 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                         optionId = null;
                     }
 
-                    Y.g_2 alignment;
+                    BoxAlignment alignment;
 
                     if (optionId != null) {
 
@@ -129,51 +132,51 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                         switch (optionId) {
 
                             case "Top Right":
-                                alignment = Y.a_2.k;
+                                alignment = Alignments.topEnd;
                                 break;
 
                             case "Right Center":
-                                alignment = Y.a_2.n;
+                                alignment = Alignments.centerEnd;
                                 break;
 
                             case "Bottom Left":
-                                alignment = Y.a_2.o;
+                                alignment = Alignments.bottomStart;
                                 break;
 
                             case "Left Center":
-                                alignment = Y.a_2.l;
+                                alignment = Alignments.centerStart;
                                 break;
 
                             case "Top Left":
-                                alignment = Y.a_2.i;
+                                alignment = Alignments.topStart;
                                 break;
 
                             case "Bottom Right":
-                                alignment = Y.a_2.q;
+                                alignment = Alignments.bottomEnd;
                                 break;
 
-                            // An unknown position hides the overlay and still sets Y.a_2.q, the
+                            // An unknown position hides the overlay and still sets Alignments.bottomEnd, the
                             // same value as "Bottom Right".
                             default: {
                                 Boolean hiddenState = Boolean.FALSE;
-                                n0_2 visibleFlag = this.visibleState;
+                                MutableValue visibleFlag = this.visibleState;
 
                                 visibleFlag.setValue(hiddenState);
 
-                                alignment = Y.a_2.q;
+                                alignment = Alignments.bottomEnd;
                                 break;
                             }
                         }
 
                     } else {
                         // A null position is treated like an unknown one: the overlay is hidden
-                        // and the alignment is Y.a_2.q.
+                        // and the alignment is Alignments.bottomEnd.
                         Boolean hiddenState = Boolean.FALSE;
-                        n0_2 visibleFlag = this.visibleState;
+                        MutableValue visibleFlag = this.visibleState;
 
                         visibleFlag.setValue(hiddenState);
 
-                        alignment = Y.a_2.q;
+                        alignment = Alignments.bottomEnd;
                     }
 
                     // alignmentState is written on every path past the content check, including

@@ -1,9 +1,9 @@
 package app.splash;
 
-import L.n0_2;
-
 import android.content.Context;
 import android.widget.Toast;
+
+import compose.MutableValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import I2.A_2;
 public final class AnimationErrorHandler implements A_2 {
     public final Context context;
     public final H0_2 mainScreenObjects;
-    public final n0_2 stopAnimation;
+    public final MutableValue stopAnimation;
 
-    public AnimationErrorHandler(Context context, n0_2 stopAnimation, H0_2 mainScreenObjects) {
+    public AnimationErrorHandler(Context context, MutableValue stopAnimation, H0_2 mainScreenObjects) {
         this.context = context;
         this.mainScreenObjects = mainScreenObjects;
         this.stopAnimation = stopAnimation;
@@ -33,7 +33,7 @@ public final class AnimationErrorHandler implements A_2 {
         Intrinsics.checkNotNullParameter(context, "$context");
         H0_2 screenObjects = this.mainScreenObjects;
         Intrinsics.checkNotNullParameter(screenObjects, "$mainScreenObjects");
-        n0_2 stopAnimation = this.stopAnimation;
+        MutableValue stopAnimation = this.stopAnimation;
         Intrinsics.checkNotNullParameter(stopAnimation, "$stopAnimation$delegate");
         // Set first, so effects that need stopAnimation to be false don't start another exit.
         stopAnimation.setValue(Boolean.TRUE);

@@ -1,8 +1,8 @@
 package app.splash;
 
-import L.n0_2;
-
 import android.widget.Toast;
+
+import compose.MutableValue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ import l4.H0_2;
 public final class AnimationUnsupportedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean notSupported;
     public final H0_2 mainScreenObjects;
-    public final n0_2 stopAnimation;
+    public final MutableValue stopAnimation;
 
-    public AnimationUnsupportedEffect(boolean notSupported, H0_2 mainScreenObjects, n0_2 stopAnimation, Continuation continuation) {
+    public AnimationUnsupportedEffect(boolean notSupported, H0_2 mainScreenObjects, MutableValue stopAnimation, Continuation continuation) {
         super(2, continuation);
         this.notSupported = notSupported;
         this.mainScreenObjects = mainScreenObjects;

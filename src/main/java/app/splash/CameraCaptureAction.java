@@ -112,7 +112,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     sheet.refresh();
                     MutableValue mediaState = (MutableValue) permissionState;
                     // Set to true before either launcher starts.
-                    mediaState.update(true);
+                    mediaState.setValue(true);
                     DataObject data = (DataObject) dataObject;
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
@@ -130,8 +130,8 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageOptionJob((SheetHost) callback, data, mediaState, null));
                     sheet.refresh();
                     Boolean value = Boolean.TRUE;
-                    sheet.mediaRequested.update(value);
-                    sheet.sheetShown.update(value);
+                    sheet.mediaRequested.setValue(value);
+                    sheet.sheetShown.setValue(value);
                     return;
                 }
             case 1:
@@ -139,7 +139,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     SheetController sheet = (SheetController) holder;
                     sheet.refresh();
                     MutableValue mediaState = (MutableValue) permissionState;
-                    mediaState.update(true);
+                    mediaState.setValue(true);
                     DataObject data = (DataObject) dataObject;
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
@@ -155,8 +155,8 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoOptionJob((SheetHost) callback, data, mediaState, null));
                     sheet.refresh();
                     Boolean value = Boolean.TRUE;
-                    sheet.mediaRequested.update(value);
-                    sheet.sheetShown.update(value);
+                    sheet.mediaRequested.setValue(value);
+                    sheet.sheetShown.setValue(value);
                     return;
                 }
             // Reached for kind 2. It checks RECORD_AUDIO instead of CAMERA, and it raises
@@ -166,7 +166,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     SheetController sheet = (SheetController) holder;
                     sheet.refresh();
                     MutableValue mediaState = (MutableValue) permissionState;
-                    mediaState.update(true);
+                    mediaState.setValue(true);
                     DataObject data = (DataObject) dataObject;
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
@@ -194,7 +194,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioOptionJob((SheetHost) callback, data, mediaState, null));
                     sheet.refresh();
                     Boolean value = Boolean.TRUE;
-                    sheet.audioRequested.update(value);
+                    sheet.audioRequested.setValue(value);
                     return;
                 }
         }

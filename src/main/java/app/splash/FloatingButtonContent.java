@@ -1,8 +1,16 @@
 package app.splash;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.UiComposer;
+import compose.UiComposerImpl;
+import graphics.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import ui.ContentScale;
+import ui.EmptyModifier;
 
 /**
  * One composable body per index: 0 is camera, 1 and 2 are video camera, and anything else is
@@ -38,25 +46,25 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
     /**
      * i holds the flags passed in from i(); the same test on them guards every case.
      */
-    public final void drawButton(L.o_2 composer, int i) {
+    public final void drawButton(UiComposer composer, int i) {
         int resId;
 
-        t6.w_2 shape = u0.m_2.d;
+        ContentScale shape = ContentScale.fillBounds;
 
-        Y.l_2 verticalArrangement = Y.l_2.b;
+        EmptyModifier verticalArrangement = EmptyModifier.INSTANCE;
 
         switch (index) {
             case 0: {
                 // Drawing is skipped only when (i & 0b1011) equals 0b0010 and composer y() returns
                 // true; in that case N() is called instead. Example: i = 0b0110 masks to 0b0010,
                 // so y() decides. i = 0b0011 masks to 0b0011, so it always draws.
-                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
                     resId = 2131165319;
 
-                    androidx.compose.foundation.a_2.b(
-                            T4.C_2.T0(resId, composer, 6),
+                    ImageKt.Image(
+                            Painter.painterResource(resId, composer, 6),
                             "Camera Button",
-                            androidx.compose.foundation.layout.c_2.c,
+                            SizeKt.fillMaxSize,
                             null,
                             shape,
                             0.0f,
@@ -67,21 +75,21 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                     );
 
                 } else {
-                    ((L.s_2)composer).N();
+                    ((UiComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
 
             case 1: {
-                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
                     resId = 2131165310;
 
                     // Indexes 1 and 2 pass the same label and modifier. They differ only in the
                     // drawable id.
-                    androidx.compose.foundation.a_2.b(
-                            T4.C_2.T0(resId, composer, 6),
+                    ImageKt.Image(
+                            Painter.painterResource(resId, composer, 6),
                             "Video Cam Button",
-                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, 5),
+                            PaddingKt.padding(SizeKt.fillMaxSize, 5),
                             null,
                             shape,
                             0.0f,
@@ -91,19 +99,19 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                             104
                     );
                 } else {
-                    ((L.s_2)composer).N();
+                    ((UiComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
 
             case 2: {
-                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
                     resId = 2131165309;
 
-                    androidx.compose.foundation.a_2.b(
-                            T4.C_2.T0(resId, composer, 6),
+                    ImageKt.Image(
+                            Painter.painterResource(resId, composer, 6),
                             "Video Cam Button",
-                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.c, 5),
+                            PaddingKt.padding(SizeKt.fillMaxSize, 5),
                             null,
                             shape,
                             0.0f,
@@ -113,22 +121,22 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                             104
                     );
                 } else {
-                    ((L.s_2)composer).N();
+                    ((UiComposerImpl) composer).skipToGroupEnd();
                 }
                 return;
             }
 
             default: {
-                if ((i & 0b1011) != 0b0010 || !((L.s_2)composer).y()) {
+                if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
                     resId = 2131165349;
 
                     // Only this case wraps its modifier around c_2.c(verticalArrangement, 60). The
                     // camera case uses c_2.c unwrapped.
-                    androidx.compose.foundation.a_2.b(
-                            T4.C_2.T0(resId, composer, 6),
+                    ImageKt.Image(
+                            Painter.painterResource(resId, composer, 6),
                             "Files Button",
-                            androidx.compose.foundation.layout.b_2.e(
-                                    androidx.compose.foundation.layout.c_2.c(verticalArrangement, 60), 5),
+                            PaddingKt.padding(
+                                    SizeKt.size(verticalArrangement, 60), 5),
                             null,
                             shape,
                             0.0f,
@@ -138,7 +146,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                             104
                     );
                 } else {
-                    ((L.s_2)composer).N();
+                    ((UiComposerImpl) composer).skipToGroupEnd();
                 }
             }
         }
@@ -150,7 +158,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        L.o_2 composer = (L.o_2) arg1;
+        UiComposer composer = (UiComposer) arg1;
         int flags = ((Number) arg2).intValue();
 
         Unit out = Unit.INSTANCE;

@@ -1,16 +1,17 @@
 package app.splash;
 
+import compose.ComposableLambda;
+
 /**
- * Holds one T.b_2 wrapper per FloatingButtonContent instance, built once at class initialisation.
+ * Holds one ComposableLambda wrapper per FloatingButtonContent instance, built once at class initialisation.
  * Each wrapper gets its own distinct int constant. The finals can be assigned above their
  * declarations because the block only writes them and never reads them.
  */
 public abstract class FloatingButtonLambdas {
     static {
         FloatingButtonContent cameraButton = FloatingButtonContent.cameraButton;
-        Object composerDependentKey = T.c_2.a;
 
-        T.b_2 composable = new T.b_2(
+        ComposableLambda composable = new ComposableLambda(
                 385490479,
                 cameraButton,
                 false
@@ -20,7 +21,7 @@ public abstract class FloatingButtonLambdas {
 
         FloatingButtonContent videoCamButton = FloatingButtonContent.videoCamButton;
 
-        T.b_2 composable2 = new T.b_2(
+        ComposableLambda composable2 = new ComposableLambda(
                 -1868505512,
                 videoCamButton,
                 false
@@ -30,7 +31,7 @@ public abstract class FloatingButtonLambdas {
 
         FloatingButtonContent videoCamButton2 = FloatingButtonContent.videoCamButton2;
 
-        T.b_2 composable3 = new T.b_2(
+        ComposableLambda composable3 = new ComposableLambda(
                 -815468745,
                 videoCamButton2,
                 false
@@ -40,7 +41,7 @@ public abstract class FloatingButtonLambdas {
 
         FloatingButtonContent filesButton = FloatingButtonContent.filesButton;
 
-        T.b_2 composable4 = new T.b_2(
+        ComposableLambda composable4 = new ComposableLambda(
                 -318002838,
                 filesButton,
                 false
@@ -49,8 +50,8 @@ public abstract class FloatingButtonLambdas {
         filesLambda = composable4;
     }
 
-    public static final T.b_2 cameraButtonLambda;
-    public static final T.b_2 videoCamLambda;
-    public static final T.b_2 videoCamLambda2;
-    public static final T.b_2 filesLambda;
+    public static final ComposableLambda cameraButtonLambda;
+    public static final ComposableLambda videoCamLambda;
+    public static final ComposableLambda videoCamLambda2;
+    public static final ComposableLambda filesLambda;
 }

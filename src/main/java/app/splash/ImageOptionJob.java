@@ -53,7 +53,7 @@ public class ImageOptionJob extends SuspendLambda implements Function2<Object, O
         if (this.permission == null || ContextChecks.checkPermission(this.dataObject.context, this.permission) == 0) {
             this.sheet.hide();
         } else {
-            this.mediaState.update(Boolean.FALSE);
+            this.mediaState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

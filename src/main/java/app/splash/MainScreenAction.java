@@ -1,6 +1,6 @@
 package app.splash;
 
-import L.n0_2;
+import compose.MutableValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import l4.H0_2;
 public final class MainScreenAction extends Lambda implements Function0 {
     public final int kind;
     public final H0_2 mainScreenObjects;
-    public final n0_2 stopAnimation;
+    public final MutableValue stopAnimation;
 
-    public MainScreenAction(H0_2 mainScreenObjects, n0_2 stopAnimation, int kind) {
+    public MainScreenAction(H0_2 mainScreenObjects, MutableValue stopAnimation, int kind) {
         super(0);
         this.kind = kind;
         this.mainScreenObjects = mainScreenObjects;

@@ -1,12 +1,22 @@
 package app.splash;
 
-import L.n0_2;
-import L.y0_2;
-
 import android.graphics.Color;
 import android.net.Uri;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import compose.Effects;
+import compose.LocalValues;
+import compose.MutableValue;
+import compose.NodeApplier;
+import compose.UiComposer;
+import compose.UiComposerImpl;
+
+import graphics.Shape;
 
 import java.util.List;
 
@@ -23,6 +33,26 @@ import l4.n1_2;
 import l4.u0_2;
 import l4.x0_2;
 
+import lambdas.Modifiers;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+
+import measure.LayoutPolicy;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import support.SupportUtils;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.EmptyModifier;
+import ui.UiModifier;
+
 /**
  * Draws one of two screen shapes, chosen by mode: in mode 0 content holds a d1_2, and in mode 1 an
  * x0_2. Both modes build the same tree: a full-size background column, then a column for the first
@@ -34,13 +64,13 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final Function1 callback;
     public final Object content;
     public final H0_2 mainScreenObjects;
-    public final n0_2 stopAnimation;
+    public final MutableValue stopAnimation;
 
     /**
      * Mode 0. renderContent casts content to d1_2, so the mode and the content type must stay
      * matched.
      */
-    public MainScreenContent(d1_2 screen, H0_2 mainScreenObjects, Function1 callback, n0_2 stopAnimation) {
+    public MainScreenContent(d1_2 screen, H0_2 mainScreenObjects, Function1 callback, MutableValue stopAnimation) {
         super(2);
         this.mode = 0;
         this.content = screen;
@@ -52,7 +82,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
     /**
      * Mode 1. content is later cast to x0_2.
      */
-    public MainScreenContent(x0_2 screen, Function1 callback, H0_2 mainScreenObjects, n0_2 stopAnimation) {
+    public MainScreenContent(x0_2 screen, Function1 callback, H0_2 mainScreenObjects, MutableValue stopAnimation) {
         super(2);
         this.mode = 1;
         this.content = screen;
@@ -70,10 +100,10 @@ public final class MainScreenContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                renderContent((L.o_2) composer, ((Number) changed).intValue());
+                renderContent((UiComposer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((L.o_2) composer, ((Number) changed).intValue());
+                renderContent((UiComposer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -82,16 +112,16 @@ public final class MainScreenContent extends Lambda implements Function2 {
      * The two cases differ in which fields they read and in the bottom padding. Only mode 0 can
      * add a download popup.
      */
-    public final void renderContent(L.o_2 composer, int changed) {
-        Y.g_2 boxAlignment = Y.a_2.i;
+    public final void renderContent(UiComposer composer, int changed) {
+        BoxAlignment boxAlignment = Alignments.topStart;
         List emptyList = CollectionsKt.emptyList();
-        Y.e_2 innerAlignment = Y.a_2.t;
-        Y.e_2 outerAlignment = Y.a_2.u;
-        Y.l_2 modifier = Y.l_2.b;
-        f0.M_2 shape = f0.N_2.a;
+        BoxAlignment innerAlignment = Alignments.start;
+        BoxAlignment outerAlignment = Alignments.centerHorizontally;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Shape shape = Shape.rectangle;
         int mode = this.mode;
         H0_2 mainScreenObjects = this.mainScreenObjects;
-        n0_2 stopAnimation = this.stopAnimation;
+        MutableValue stopAnimation = this.stopAnimation;
         Function1 callback = this.callback;
         Object content = this.content;
         switch (mode) {
@@ -99,72 +129,71 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 {
                     // Skip when the composition allows it and nothing changed
                     if ((changed & 0xb) == 2) {
-                        L.s_2 skippingComposer = (L.s_2) composer;
-                        if (skippingComposer.y()) {
-                            skippingComposer.N();
+                        UiComposerImpl skippingComposer = (UiComposerImpl) composer;
+                        if (skippingComposer.isSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    Y.o_2 screenModifier = H2.d_2.U(fillMaxSize, false);
+                    FillElement fillMaxSize = SizeKt.fillMaxSize;
+                    UiModifier screenModifier = H2.d_2.U(fillMaxSize, false);
                     d1_2 screen = (d1_2) content;
                     // If screen.a can't be parsed, Color.parseColor throws
                     // IllegalArgumentException and this composition stops.
-                    Y.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(screenModifier,
-                            androidx.compose.ui.graphics.a_2.b(Color.parseColor(screen.a)), shape);
-                    x.s_2 outerPolicy = x.r_2.a(x.i_2.f, outerAlignment, composer, 54);
-                    L.s_2 composerImpl = (L.s_2) composer;
-                    int outerHash = composerImpl.P;
-                    y0_2 outerLocals = composerImpl.n();
-                    Y.o_2 outerModifier = M4.k_2.u(composer, backgroundModifier);
-                    w0.m_2.g.getClass();
-                    w0.k_2 nodeFactory = w0.l_2.b;
+                    UiModifier backgroundModifier = BackgroundKt.background(screenModifier,
+                            ColorKt.Color(Color.parseColor(screen.a)), shape);
+                    ColumnPolicy outerPolicy = ColumnPolicies.create(Arrangements.spaceEvenly, outerAlignment, composer, 54);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int outerHash = composerImpl.compositeKeyHash;
+                    LocalValues outerLocals = composerImpl.currentLocals();
+                    UiModifier outerModifier = Modifiers.materialize(composer, backgroundModifier);
+                    NodeFactory nodeFactory = NodeSetters.factory;
                     // Worked out once here and checked again before each of the four nodes emitted
                     // below.
-                    boolean hasApplier = composerImpl.a instanceof L.f_2;
+                    boolean hasApplier = composerImpl.applier instanceof NodeApplier;
                     if (!hasApplier) {
                         k3.a_2.w1();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.f0();
+                        composerImpl.useNode();
                     }
-                    w0.j_2 setMeasurePolicy = w0.l_2.e;
+                    NodeSetter setMeasurePolicy = NodeSetters.setPolicy;
                     // Every node in this method gets its policy, locals, hash and modifier set in
                     // this order.
                     k3.a_2.N2(composer, outerPolicy, setMeasurePolicy);
-                    w0.j_2 setLocals = w0.l_2.d;
+                    NodeSetter setLocals = NodeSetters.setLocals;
                     k3.a_2.N2(composer, outerLocals, setLocals);
-                    w0.j_2 setHash = w0.l_2.f;
+                    NodeSetter setHash = NodeSetters.setKeyHash;
                     // The hash is written only for a new node or when the stored value differs, so
                     // an unchanged node skips the write.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), outerHash)) {
-                        a.m_2.u(outerHash, composerImpl, outerHash, setHash);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
+                        SupportUtils.applyKeyHash(outerHash, composerImpl, outerHash, setHash);
                     }
-                    w0.j_2 setModifier = w0.l_2.c;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     k3.a_2.N2(composer, outerModifier, setModifier);
-                    Y.o_2 innerBaseModifier = a.m_2.I(fillMaxSize);
-                    x.s_2 innerPolicy = x.r_2.a(x.i_2.c, innerAlignment, composer, 0);
-                    int innerHash = composerImpl.P;
-                    y0_2 innerLocals = composerImpl.n();
-                    Y.o_2 innerModifier = M4.k_2.u(composer, innerBaseModifier);
+                    UiModifier innerBaseModifier = EmptyModifier.INSTANCE.then(fillMaxSize);
+                    ColumnPolicy innerPolicy = ColumnPolicies.create(Arrangements.top, innerAlignment, composer, 0);
+                    int innerHash = composerImpl.compositeKeyHash;
+                    LocalValues innerLocals = composerImpl.currentLocals();
+                    UiModifier innerModifier = Modifiers.materialize(composer, innerBaseModifier);
                     if (!hasApplier) {
                         k3.a_2.w1();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.f0();
+                        composerImpl.useNode();
                     }
                     k3.a_2.N2(composer, innerPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, innerLocals, setLocals);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), innerHash)) {
-                        a.m_2.u(innerHash, composerImpl, innerHash, setHash);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
+                        SupportUtils.applyKeyHash(innerHash, composerImpl, innerHash, setHash);
                     }
                     k3.a_2.N2(composer, innerModifier, setModifier);
                     List entries = screen.b;
@@ -188,7 +217,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         entryNumber = null;
                     }
                     o2.f_2.r(list, entryNumber, composer, 8);
-                    composerImpl.q(true);
+                    composerImpl.endGroup(true);
                     // Leave room at the bottom unless the popup is enabled
                     l4.i_2 config = mainScreenObjects.d;
                     l4.X_2 popup;
@@ -211,36 +240,36 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     } else {
                         bottomPadding = 50;
                     }
-                    Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                    u0.H_2 boxPolicy = x.m_2.e(boxAlignment, false);
-                    int boxHash = composerImpl.P;
-                    y0_2 boxLocals = composerImpl.n();
-                    Y.o_2 boxModifier = M4.k_2.u(composer, paddedModifier);
+                    UiModifier paddedModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    LayoutPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
+                    int boxHash = composerImpl.compositeKeyHash;
+                    LocalValues boxLocals = composerImpl.currentLocals();
+                    UiModifier boxModifier = Modifiers.materialize(composer, paddedModifier);
                     if (!hasApplier) {
                         k3.a_2.w1();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.f0();
+                        composerImpl.useNode();
                     }
                     k3.a_2.N2(composer, boxPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, boxLocals, setLocals);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxHash)) {
-                        a.m_2.u(boxHash, composerImpl, boxHash, setHash);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                        SupportUtils.applyKeyHash(boxHash, composerImpl, boxHash, setHash);
                     }
                     k3.a_2.N2(composer, boxModifier, setModifier);
-                    composerImpl.T(1716648686);
+                    composerImpl.startGroup(1716648686);
                     List children = screen.c;
                     // A null children list leaves the padded box empty.
                     if (children != null) {
                         H2.d_2.b(children, callback, composer, 8);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
-                    composerImpl.T(2118924344);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                    composerImpl.startGroup(2118924344);
                     l4.i_2 popupConfig = mainScreenObjects.d;
                     if (popupConfig != null) {
                         l4.X_2 downloadPopup = popupConfig.y;
@@ -260,103 +289,102 @@ public final class MainScreenContent extends Lambda implements Function2 {
                                 l4.v_2 popupItem = new l4.v_2(popupG, popupH, popupF, popupJ, popupI, popupK, downloadLink);
                                 // The popup always has a bottom padding of 50, whatever value was
                                 // worked out for the children box.
-                                Y.o_2 popupPaddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 50, 7);
-                                u0.H_2 popupPolicy = x.m_2.e(boxAlignment, false);
-                                int popupHash = composerImpl.P;
-                                y0_2 popupLocals = composerImpl.n();
-                                Y.o_2 popupModifier = M4.k_2.u(composer, popupPaddedModifier);
+                                UiModifier popupPaddedModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 50, 7);
+                                LayoutPolicy popupPolicy = BoxPolicies.create(boxAlignment, false);
+                                int popupHash = composerImpl.compositeKeyHash;
+                                LocalValues popupLocals = composerImpl.currentLocals();
+                                UiModifier popupModifier = Modifiers.materialize(composer, popupPaddedModifier);
                                 if (!hasApplier) {
                                     k3.a_2.w1();
                                     throw null;
                                 }
-                                composerImpl.W();
-                                if (composerImpl.O) {
-                                    composerImpl.m(nodeFactory);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.inserting) {
+                                    composerImpl.createNode(nodeFactory);
                                 } else {
-                                    composerImpl.f0();
+                                    composerImpl.useNode();
                                 }
                                 k3.a_2.N2(composer, popupPolicy, setMeasurePolicy);
                                 k3.a_2.N2(composer, popupLocals, setLocals);
-                                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), popupHash)) {
-                                    a.m_2.u(popupHash, composerImpl, popupHash, setHash);
+                                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), popupHash)) {
+                                    SupportUtils.applyKeyHash(popupHash, composerImpl, popupHash, setHash);
                                 }
                                 k3.a_2.N2(composer, popupModifier, setModifier);
                                 // The same popupItem fills the one-item list and is passed to
                                 // R1.a_2 together with mainScreenObjects.
                                 H2.d_2.b(S0.a_2.W(popupItem), new R1.a_2(popupItem, 2, mainScreenObjects), composer, 0);
-                                composerImpl.q(true);
+                                composerImpl.endGroup(true);
                             }
                         }
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
                     // Mode 0 passes 2 to MainScreenAction, while mode 1 passes 3.
-                    T4.C_2.F(false, new MainScreenAction(mainScreenObjects, stopAnimation, 2), composer, 0, 1);
+                    Effects.backHandler(false, new MainScreenAction(mainScreenObjects, stopAnimation, 2), composer, 0, 1);
                     return;
                 }
             default:
                 {
                     // Skip when the composition allows it and nothing changed
                     if ((changed & 0xb) == 2) {
-                        L.s_2 skippingComposer = (L.s_2) composer;
-                        if (skippingComposer.y()) {
-                            skippingComposer.N();
+                        UiComposerImpl skippingComposer = (UiComposerImpl) composer;
+                        if (skippingComposer.isSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    Y.o_2 screenModifier = H2.d_2.U(fillMaxSize, false);
+                    FillElement fillMaxSize = SizeKt.fillMaxSize;
+                    UiModifier screenModifier = H2.d_2.U(fillMaxSize, false);
                     // Mode 1 reads its color from d, its entries from e and its children from f.
                     x0_2 screen = (x0_2) content;
-                    Y.o_2 backgroundModifier = androidx.compose.foundation.a_2.c(screenModifier,
-                            androidx.compose.ui.graphics.a_2.b(Color.parseColor(screen.d)), shape);
-                    x.s_2 outerPolicy = x.r_2.a(x.i_2.f, outerAlignment, composer, 54);
-                    L.s_2 composerImpl = (L.s_2) composer;
-                    int outerHash = composerImpl.P;
-                    y0_2 outerLocals = composerImpl.n();
-                    Y.o_2 outerModifier = M4.k_2.u(composer, backgroundModifier);
-                    w0.m_2.g.getClass();
-                    w0.k_2 nodeFactory = w0.l_2.b;
-                    boolean hasApplier = composerImpl.a instanceof L.f_2;
+                    UiModifier backgroundModifier = BackgroundKt.background(screenModifier,
+                            ColorKt.Color(Color.parseColor(screen.d)), shape);
+                    ColumnPolicy outerPolicy = ColumnPolicies.create(Arrangements.spaceEvenly, outerAlignment, composer, 54);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int outerHash = composerImpl.compositeKeyHash;
+                    LocalValues outerLocals = composerImpl.currentLocals();
+                    UiModifier outerModifier = Modifiers.materialize(composer, backgroundModifier);
+                    NodeFactory nodeFactory = NodeSetters.factory;
+                    boolean hasApplier = composerImpl.applier instanceof NodeApplier;
                     if (!hasApplier) {
                         k3.a_2.w1();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.f0();
+                        composerImpl.useNode();
                     }
-                    w0.j_2 setMeasurePolicy = w0.l_2.e;
+                    NodeSetter setMeasurePolicy = NodeSetters.setPolicy;
                     k3.a_2.N2(composer, outerPolicy, setMeasurePolicy);
-                    w0.j_2 setLocals = w0.l_2.d;
+                    NodeSetter setLocals = NodeSetters.setLocals;
                     k3.a_2.N2(composer, outerLocals, setLocals);
-                    w0.j_2 setHash = w0.l_2.f;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), outerHash)) {
-                        a.m_2.u(outerHash, composerImpl, outerHash, setHash);
+                    NodeSetter setHash = NodeSetters.setKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
+                        SupportUtils.applyKeyHash(outerHash, composerImpl, outerHash, setHash);
                     }
-                    w0.j_2 setModifier = w0.l_2.c;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     k3.a_2.N2(composer, outerModifier, setModifier);
-                    Y.o_2 innerBaseModifier = a.m_2.I(fillMaxSize);
-                    x.s_2 innerPolicy = x.r_2.a(x.i_2.c, innerAlignment, composer, 0);
-                    int innerHash = composerImpl.P;
-                    y0_2 innerLocals = composerImpl.n();
-                    Y.o_2 innerModifier = M4.k_2.u(composer, innerBaseModifier);
+                    UiModifier innerBaseModifier = EmptyModifier.INSTANCE.then(fillMaxSize);
+                    ColumnPolicy innerPolicy = ColumnPolicies.create(Arrangements.top, innerAlignment, composer, 0);
+                    int innerHash = composerImpl.compositeKeyHash;
+                    LocalValues innerLocals = composerImpl.currentLocals();
+                    UiModifier innerModifier = Modifiers.materialize(composer, innerBaseModifier);
                     if (!hasApplier) {
                         k3.a_2.w1();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.f0();
+                        composerImpl.useNode();
                     }
                     k3.a_2.N2(composer, innerPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, innerLocals, setLocals);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), innerHash)) {
-                        a.m_2.u(innerHash, composerImpl, innerHash, setHash);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
+                        SupportUtils.applyKeyHash(innerHash, composerImpl, innerHash, setHash);
                     }
                     k3.a_2.N2(composer, innerModifier, setModifier);
                     List entries = screen.e;
@@ -377,40 +405,40 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         entryNumber = null;
                     }
                     o2.f_2.r(list, entryNumber, composer, 8);
-                    composerImpl.q(true);
+                    composerImpl.endGroup(true);
                     // Mode 1 always uses a bottom padding of 20 and never shows the popup.
-                    Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
-                    u0.H_2 boxPolicy = x.m_2.e(boxAlignment, false);
-                    int boxHash = composerImpl.P;
-                    y0_2 boxLocals = composerImpl.n();
-                    Y.o_2 boxModifier = M4.k_2.u(composer, paddedModifier);
+                    UiModifier paddedModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
+                    LayoutPolicy boxPolicy = BoxPolicies.create(boxAlignment, false);
+                    int boxHash = composerImpl.compositeKeyHash;
+                    LocalValues boxLocals = composerImpl.currentLocals();
+                    UiModifier boxModifier = Modifiers.materialize(composer, paddedModifier);
                     if (!hasApplier) {
                         k3.a_2.w1();
                         throw null;
                     }
-                    composerImpl.W();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.f0();
+                        composerImpl.useNode();
                     }
                     k3.a_2.N2(composer, boxPolicy, setMeasurePolicy);
                     k3.a_2.N2(composer, boxLocals, setLocals);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxHash)) {
-                        a.m_2.u(boxHash, composerImpl, boxHash, setHash);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                        SupportUtils.applyKeyHash(boxHash, composerImpl, boxHash, setHash);
                     }
                     k3.a_2.N2(composer, boxModifier, setModifier);
-                    composerImpl.T(676876192);
+                    composerImpl.startGroup(676876192);
                     List children = screen.f;
                     if (children != null) {
                         H2.d_2.b(children, callback, composer, 8);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
                     // In mode 0 the popup group sits between these two closing calls. Here they
                     // come one after the other.
-                    composerImpl.q(true);
-                    T4.C_2.F(false, new MainScreenAction(mainScreenObjects, stopAnimation, 3), composer, 0, 1);
+                    composerImpl.endGroup(true);
+                    Effects.backHandler(false, new MainScreenAction(mainScreenObjects, stopAnimation, 3), composer, 0, 1);
                     return;
                 }
         }

@@ -48,7 +48,7 @@ public final class MediaPickerAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MutableValue mediaState = this.mediaState;
-        mediaState.update(true);
+        mediaState.setValue(true);
         ValueState allowVideo = this.allowVideo;
         boolean videoAllowed = (Boolean) allowVideo.getValue();
         ValueState allowImage = this.allowImage;
@@ -73,8 +73,8 @@ public final class MediaPickerAction extends Lambda implements Function0 {
         SheetController sheetState = this.sheetState;
         sheetState.refresh();
         Boolean value = Boolean.TRUE;
-        sheetState.mediaRequested.update(value);
-        sheetState.sheetShown.update(value);
+        sheetState.mediaRequested.setValue(value);
+        sheetState.sheetShown.setValue(value);
         return Unit.INSTANCE;
     }
 }

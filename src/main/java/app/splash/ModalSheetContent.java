@@ -1,6 +1,8 @@
 package app.splash;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import compose.LocalValues;
 import compose.MutableValue;
@@ -96,8 +98,8 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             skipping.skipToGroupEnd();
         } else {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            UiModifier sheetModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a(fillWidth, 200), 16);
+            FillElement fillWidth = SizeKt.fillMaxWidth;
+            UiModifier sheetModifier = PaddingKt.padding(SizeKt.height(fillWidth, 200), 16);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
             UiComposerImpl impl = (UiComposerImpl) composer;
             int keyHash = impl.compositeKeyHash;
@@ -135,10 +137,10 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             long textSize = Units.sp(20);
             // Black 20 sp title spanning the full width.
             Texts.text("Choose an action",
-                    androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.b_2.h(fillWidth, 10, 0.0F,
+                    SizeKt.height(PaddingKt.padding(fillWidth, 10, 0.0F,
                     0.0F, 0.0F, 14), 41), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3510, 0, 131056);
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.a(fillWidth, 70);
+            UiModifier rowModifier = SizeKt.height(fillWidth, 70);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 0);
             int rowKeyHash = impl.compositeKeyHash;
             LocalValues rowLocals = impl.currentLocals();
@@ -173,7 +175,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             SheetHost callback = this.callback;
             if (imageShown) {
                 UiModifier base = SupportUtils.baseModifier();
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                FillElement fillSize = SizeKt.fillMaxHeight;
                 UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
                 LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
                 int boxKeyHash = impl.compositeKeyHash;
@@ -195,7 +197,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 50);
+                UiModifier buttonModifier = SizeKt.size(empty, 50);
                 // kind 0 selects image capture.
                 Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 0), buttonModifier, false, null, null, FloatingButtonLambdas.cameraButtonLambda, composer, 196656, 28);
                 // endGroup(true) closes the box node. The endGroup(false) below closes the
@@ -207,7 +209,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             ValueState showVideo = this.showVideo;
             if ((Boolean) showVideo.getValue()) {
                 UiModifier base = SupportUtils.baseModifier();
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                FillElement fillSize = SizeKt.fillMaxHeight;
                 UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
                 LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
                 int boxKeyHash = impl.compositeKeyHash;
@@ -229,7 +231,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 63);
+                UiModifier buttonModifier = SizeKt.size(empty, 63);
                 // kind 1 selects video capture.
                 Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 1), buttonModifier, false, null, null, FloatingButtonLambdas.videoCamLambda, composer, 196656, 28);
                 impl.endGroup(true);
@@ -238,7 +240,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             impl.startGroup(2015249183);
             if ((Boolean) showAudio.getValue()) {
                 UiModifier base = SupportUtils.baseModifier();
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                FillElement fillSize = SizeKt.fillMaxHeight;
                 UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
                 LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
                 int boxKeyHash = impl.compositeKeyHash;
@@ -260,7 +262,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.update(composer, boxMaterialized, setModifier);
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 63);
+                UiModifier buttonModifier = SizeKt.size(empty, 63);
                 // kind 2 selects audio recording.
                 Buttons.iconButton(new CameraCaptureAction(sheetState, dataObject, scope, mediaState, callback, 2), buttonModifier, false, null, null, FloatingButtonLambdas.videoCamLambda2, composer, 196656, 28);
                 impl.endGroup(true);
@@ -268,7 +270,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             impl.endGroup(false);
             // The file button box is unconditional, so it needs no surrounding group.
             UiModifier base = SupportUtils.baseModifier();
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            FillElement fillSize = SizeKt.fillMaxHeight;
             UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
             LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
             int boxKeyHash = impl.compositeKeyHash;
@@ -290,7 +292,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                 SupportUtils.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             ComposeUtils.update(composer, boxMaterialized, setModifier);
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.c(empty, 60);
+            UiModifier buttonModifier = SizeKt.size(empty, 60);
             // Passes the video and image show states so the picker narrows its type to match the
             // buttons shown.
             Buttons.iconButton(new MediaPickerAction(dataObject, scope, sheetState, mediaState, showVideo, showImage, callback), buttonModifier, false, null, null, FloatingButtonLambdas.filesLambda, composer, 196656, 28);

@@ -1,6 +1,6 @@
 package app.splash;
 
-import L.n0_2;
+import compose.MutableValue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import M2.b_2;
 public final class ProgressWatchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H0_2 mainScreenObjects;
     public final b_2 progressState;
-    public final n0_2 stopAnimation;
+    public final MutableValue stopAnimation;
 
-    public ProgressWatchEffect(H0_2 mainScreenObjects, b_2 progress, n0_2 stopAnimation, Continuation continuation) {
+    public ProgressWatchEffect(H0_2 mainScreenObjects, b_2 progress, MutableValue stopAnimation, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
         this.progressState = progress;
@@ -49,7 +49,7 @@ public final class ProgressWatchEffect extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         H0_2 screenObjects = this.mainScreenObjects;
         int delay = screenObjects.f;
-        n0_2 stopAnimation = this.stopAnimation;
+        MutableValue stopAnimation = this.stopAnimation;
         // Without a configured delay, leave once the animation is nearly finished
         if (delay == -1 && ((Number) ((M2.i_2) this.progressState).getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.k != null) {
             // Set before x is called, so a later run sees true and doesn't exit again.

@@ -1,6 +1,6 @@
 package app.splash;
 
-import L.n0_2;
+import compose.MutableValue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import l4.H0_2;
 
 public final class ScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H0_2 mainScreenObjects;
-    public final n0_2 stopAnimation;
-    public final n0_2 splashLoaded;
+    public final MutableValue stopAnimation;
+    public final MutableValue splashLoaded;
 
-    public ScreenLoadEffect(H0_2 mainScreenObjects, n0_2 stopAnimation, n0_2 splashLoaded, Continuation continuation) {
+    public ScreenLoadEffect(H0_2 mainScreenObjects, MutableValue stopAnimation, MutableValue splashLoaded, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
         this.stopAnimation = stopAnimation;

@@ -1,5 +1,6 @@
 package app.splash;
 
+import compose.UiComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L.o_2 composerValue = (L.o_2) composer;
+        UiComposer composerValue = (UiComposer) composer;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -44,17 +45,17 @@ public final class ScreenWrapper extends Lambda implements Function2 {
         }
     }
 
-    public final void renderContent(L.o_2 composer, int changed) {
+    public final void renderContent(UiComposer composer, int changed) {
         switch (this.mode) {
             case 0:
-                // The low bit of the stored flags is always set before they pass through L.u_2.o.
-                a_2.a(this.screenIndex, this.mainScreenObjects, composer, L.u_2.o(this.changedFlags | 1));
+                // The low bit of the stored flags is always set before they pass through UiComposer.updateChangedFlags.
+                a_2.a(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 1:
-                a_2.d(this.screenIndex, this.mainScreenObjects, composer, L.u_2.o(this.changedFlags | 1));
+                a_2.d(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
                 return;
             default:
-                a_2.h(this.screenIndex, this.mainScreenObjects, composer, L.u_2.o(this.changedFlags | 1));
+                a_2.h(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

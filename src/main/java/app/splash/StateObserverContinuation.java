@@ -1,6 +1,6 @@
 package app.splash;
 
-import L.t1_2;
+import compose.ValueState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import web.DataObject;
  */
 public final class StateObserverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataObject viewModel;
-    public final t1_2 enabledState;
+    public final ValueState enabledState;
 
-    public StateObserverContinuation(DataObject viewModel, t1_2 enabledState, Continuation continuation) {
+    public StateObserverContinuation(DataObject viewModel, ValueState enabledState, Continuation continuation) {
         this.viewModel = viewModel;
         this.enabledState = enabledState;
         super(2, continuation);

@@ -1,7 +1,7 @@
 package app.splash;
 
-import L.n0_2;
-import L.t1_2;
+import compose.MutableValue;
+import compose.ValueState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the negation of sourceState into invertedState, once per run.
  */
 public final class ToggleValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final t1_2 sourceState;
-    public final n0_2 invertedState;
+    public final ValueState sourceState;
+    public final MutableValue invertedState;
 
-    public ToggleValueCoroutine(t1_2 sourceState, n0_2 invertedState, Continuation continuation) {
+    public ToggleValueCoroutine(ValueState sourceState, MutableValue invertedState, Continuation continuation) {
         this.sourceState = sourceState;
         this.invertedState = invertedState;
         super(2, continuation);
@@ -36,14 +36,14 @@ public final class ToggleValueCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        t1_2 sourceValue = this.sourceState;
+        ValueState sourceValue = this.sourceState;
         // The cast and unboxing throw if the source holds null or a non-Boolean value. Otherwise
         // true becomes false and false becomes true.
         Boolean currentValue = (Boolean) sourceValue.getValue();
         boolean inverted = !currentValue;
         Boolean newValue = inverted;
 
-        n0_2 targetState = this.invertedState;
+        MutableValue targetState = this.invertedState;
         targetState.setValue(newValue);
 
         return Unit.INSTANCE;

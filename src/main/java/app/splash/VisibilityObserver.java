@@ -1,6 +1,6 @@
 package app.splash;
 
-import L.n0_2;
+import compose.MutableValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import web.DataObject;
 public final class VisibilityObserver extends Lambda implements Function1 {
     public final int kind;
     public final DataObject dataObject;
-    public final n0_2 visibleState;
+    public final MutableValue visibleState;
 
-    public VisibilityObserver(DataObject dataObject, n0_2 visibleState, int kind) {
+    public VisibilityObserver(DataObject dataObject, MutableValue visibleState, int kind) {
         super(1);
         this.kind = kind;
         this.dataObject = dataObject;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import compose.ContentHost;
+import compose.MutableValue;
 import compose.NodeApplier.Node;
 
 import java.io.File;
@@ -195,7 +196,7 @@ public class SplashTest {
             start(screens[mode], 5);
             Node before = ContentHost.current().tree;
             String shown = ContentHost.current().describe();
-            new L.n0_2(false).setValue(true);
+            new MutableValue(false).setValue(true);
             idle(0);
             assertNotSame(before, ContentHost.current().tree);
             assertEquals(shown, ContentHost.current().describe());

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import compose.NodeApplier;
+import compose.UiComposer;
 import compose.UiComposerImpl;
 
 import java.io.InputStream;
@@ -28,7 +29,7 @@ public final class i_2 extends compose.MutableValue implements b_2 {
             Handler handler = new Handler(Looper.getMainLooper());
             for (int frame = 1; frame <= frames; frame++) {
                 float value = frame / (float) frames;
-                handler.postDelayed(() -> progress.update(value), Math.round(frame * 1000 / rate));
+                handler.postDelayed(() -> progress.setValue(value), Math.round(frame * 1000 / rate));
             }
         } catch (Exception e) {
             onFailure.a(e);
@@ -36,7 +37,7 @@ public final class i_2 extends compose.MutableValue implements b_2 {
         return progress;
     }
 
-    public void draw(L.o_2 composer) {
+    public void draw(UiComposer composer) {
         NodeApplier applier = ((UiComposerImpl) composer).applier;
         applier.down(new NodeApplier.Node("Animation")).text = String.valueOf(getValue());
         applier.up();

@@ -67,7 +67,7 @@ public final class ContentHost {
     private void compose(boolean whole) {
         List<Function2<Object, Object, Object>> scopes = new ArrayList<>(restartScopes);
         restartScopes.clear();
-        L.s_2 composer = new L.s_2(this);
+        UiComposerImpl composer = new UiComposerImpl(this, new LocalValues(activity), new NodeApplier());
         if (whole || scopes.isEmpty()) {
             content.invoke(composer, 0);
         } else {

@@ -1,5 +1,8 @@
-// Stand-in for Compose's launched effect and remember.
+// Stand-in for Compose's launched effect, remember and BackHandler.
 package compose;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 
@@ -25,10 +28,36 @@ public final class Effects {
     public static Object remember(UiComposer composer, Function0<Object> create) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object value = impl.rememberedValue();
-        if (value == L.n_2.i) {
+        if (value == UiComposer.EMPTY) {
             value = create.invoke();
             impl.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** Registers the action with the activity's back dispatcher once; mask bit 0 set means enabled. */
+    public static void backHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed, int mask) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        Object remembered = impl.rememberedValue();
+        BackAction callback;
+        if (remembered instanceof BackAction) {
+            callback = (BackAction) remembered;
+        } else {
+            callback = new BackAction();
+            impl.updateRememberedValue(callback);
+            AppCompatActivity activity = (AppCompatActivity) impl.host.activity;
+            activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        }
+        callback.action = onBack;
+        callback.enabled = (mask & 1) != 0 || enabled;
+    }
+
+    static final class BackAction extends OnBackPressedCallback {
+        Function0 action;
+
+        @Override
+        public void handleOnBackPressed() {
+            action.invoke();
+        }
     }
 }

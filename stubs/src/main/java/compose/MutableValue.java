@@ -15,7 +15,7 @@ public class MutableValue implements ValueState {
         return value;
     }
 
-    public void update(Object value) {
+    public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             ContentHost.invalidate(false);

@@ -54,7 +54,7 @@ public class UiComposerImpl implements UiComposer {
         String group = groups.peek();
         int cursor = cursors.merge(group, 1, Integer::sum) - 1;
         List<Object> slots = host.slots.computeIfAbsent(group, key -> new ArrayList<>());
-        return cursor < slots.size() ? slots.get(cursor) : L.n_2.i;
+        return cursor < slots.size() ? slots.get(cursor) : UiComposer.EMPTY;
     }
 
     public void updateRememberedValue(Object value) {
@@ -62,7 +62,7 @@ public class UiComposerImpl implements UiComposer {
         int cursor = cursors.getOrDefault(group, 1) - 1;
         List<Object> slots = host.slots.computeIfAbsent(group, key -> new ArrayList<>());
         while (slots.size() <= cursor) {
-            slots.add(L.n_2.i);
+            slots.add(UiComposer.EMPTY);
         }
         slots.set(cursor, value);
     }

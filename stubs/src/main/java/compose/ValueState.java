@@ -1,4 +1,4 @@
-// Stand-in for a Compose read-only state (readable name).
+// Stand-in for a Compose read-only state.
 package compose;
 
 public interface ValueState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's modifier materialisation (readable name).
+// Stand-in for Compose's modifier materialisation.
 package lambdas;
 
 import compose.UiComposer;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose box measure-policy factory (readable name).
+// Stand-in for the Compose box measure-policy factory.
 package layout;
 
 import measure.LayoutPolicy;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose column measure-policy factory (readable name).
+// Stand-in for the Compose column measure-policy factory.
 package layout;
 
 public class ColumnPolicies {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose column measure policy (readable name).
+// Stand-in for the Compose column measure policy.
 package layout;
 
 public class ColumnPolicy extends measure.LayoutPolicy {

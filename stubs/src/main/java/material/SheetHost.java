@@ -11,6 +11,6 @@ public final class SheetHost {
     }
 
     public void hide() {
-        visible.update(Boolean.FALSE);
+        visible.setValue(Boolean.FALSE);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import ui.UiModifier;
 
-public class ModifierChain implements Y.o_2 {
+public class ModifierChain implements UiModifier {
     public final List<String> parts;
 
     public ModifierChain(List<String> parts) {

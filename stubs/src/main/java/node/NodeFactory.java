@@ -1,4 +1,4 @@
-// Stand-in for the Compose layout-node constructor (readable name).
+// Stand-in for the Compose layout-node constructor.
 package node;
 
 import compose.NodeApplier;

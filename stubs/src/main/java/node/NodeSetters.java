@@ -1,4 +1,4 @@
-// Stand-in for the Compose layout-node factory and setters (readable names).
+// Stand-in for the Compose layout-node factory and setters.
 package node;
 
 public final class NodeSetters {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose key-hash setter and base modifier (readable names).
+// Stand-in for the Compose key-hash setter and base modifier.
 package support;
 
 import compose.UiComposerImpl;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose alignment (readable name).
+// Stand-in for a Compose alignment.
 package ui;
 
 public class BoxAlignment {

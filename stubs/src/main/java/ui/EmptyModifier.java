@@ -1,4 +1,4 @@
-// Stand-in for the empty Compose modifier (readable name).
+// Stand-in for the empty Compose modifier.
 package ui;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose modifier interface (readable name).
+// Stand-in for the Compose modifier interface.
 package ui;
 
 public interface UiModifier {

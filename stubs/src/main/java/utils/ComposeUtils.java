@@ -1,4 +1,4 @@
-// Stand-in for the Compose node-update helpers (readable names).
+// Stand-in for the Compose node-update helpers.
 package utils;
 
 import compose.UiComposer;

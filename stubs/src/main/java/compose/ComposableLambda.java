@@ -1,14 +1,14 @@
 // Stand-in for a Compose composable lambda: runs its block.
-package T;
+package compose;
 
 import kotlin.jvm.functions.Function2;
 
-public final class b_2 implements Function2 {
+public final class ComposableLambda implements Function2 {
     public final int key;
     public final Function2 block;
     public final boolean tracked;
 
-    public b_2(int key, Function2 block, boolean tracked) {
+    public ComposableLambda(int key, Function2 block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;

@@ -3,17 +3,17 @@ package androidx.compose.ui.graphics;
 
 import android.graphics.PorterDuff;
 
-public final class a_2 {
-    public static long b(int argb) {
+public final class ColorKt {
+    public static long Color(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    public static int s(long color) {
+    public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
 
     /** Blend modes 0 to 11 share their order with PorterDuff's modes (5 is SrcIn). */
-    public static PorterDuff.Mode u(int blendMode) {
+    public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
         return PorterDuff.Mode.values()[blendMode];
     }
 }

@@ -4,12 +4,15 @@ package androidx.compose.ui.viewinterop;
 import android.view.View;
 
 import compose.NodeApplier;
+import compose.UiComposer;
 import compose.UiComposerImpl;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 {
-    public static void a(Function1 factory, Y.o_2 modifier, Function1 update, L.o_2 composer, int changed, int mask) {
+import ui.UiModifier;
+
+public final class AndroidView_androidKt {
+    public static void AndroidView(Function1 factory, UiModifier modifier, Function1 update, UiComposer composer, int changed, int mask) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         View view;

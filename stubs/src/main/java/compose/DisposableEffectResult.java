@@ -1,10 +1,10 @@
 // Stand-in for a Compose disposable-effect result.
-package s;
+package compose;
 
-public final class J0_2 {
+public final class DisposableEffectResult {
     public final int kind;
 
-    public J0_2(int kind) {
+    public DisposableEffectResult(int kind) {
         this.kind = kind;
     }
 }

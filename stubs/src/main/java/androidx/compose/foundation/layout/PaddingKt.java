@@ -1,15 +1,15 @@
-// Stand-in for the Compose padding modifiers (short name); a set mask bit gives that argument its default, 0.
+// Stand-in for the Compose padding modifiers; a set mask bit gives that argument its default, 0.
 package androidx.compose.foundation.layout;
 
 import node.ModifierChain;
 import ui.UiModifier;
 
-public final class b_2 {
-    public static Y.o_2 e(UiModifier modifier, float all) {
-        return h(modifier, all, all, all, all, 0);
+public final class PaddingKt {
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return padding(modifier, all, all, all, all, 0);
     }
 
-    public static Y.o_2 h(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         float[] values = {start, top, end, bottom};
         StringBuilder part = new StringBuilder("padding(");
         for (int i = 0; i < 4; i++) {
