@@ -13,6 +13,8 @@ import app.splash.ScreenWrapper;
 import app.splash.SplashComposable;
 import app.splash.SplashTimeoutEffect;
 
+import com.airbnb.lottie.compose.LottieAnimatable;
+
 import compose.DisposableEffectScope;
 import compose.Effects;
 import compose.MutableValue;
@@ -55,8 +57,8 @@ public final class a_2 {
         if (screen.animation != null) {
             // Only a Lottie JSON file is played; any other file type is not supported.
             boolean notSupported = !screen.animation.endsWith(".json");
-            M2.i_2 progress = (M2.i_2) Effects.remember(composer, () -> notSupported ? new M2.i_2()
-                    : M2.i_2.play(context, screen.animation, new AnimationErrorHandler(context, stopAnimation, objects)));
+            LottieAnimatable progress = (LottieAnimatable) Effects.remember(composer, () -> notSupported ? new LottieAnimatable()
+                    : LottieAnimatable.play(context, screen.animation, new AnimationErrorHandler(context, stopAnimation, objects)));
             progress.draw(composer);
             // The unsupported exit runs first, so ProgressWatchEffect sees stopAnimation and doesn't exit again.
             Effects.launched(composer, notSupported, new AnimationUnsupportedEffect(notSupported, objects, stopAnimation, null));

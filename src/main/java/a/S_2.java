@@ -3,6 +3,7 @@ package a;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.webview.WebViewOverlay;
@@ -10,7 +11,7 @@ import app.webview.WebViewOverlay;
 /**
  * The overlay's back callback: removes the overlay and then itself.
  */
-public final class S_2 extends G_2 {
+public final class S_2 extends OnBackPressedCallback {
     public final WebViewOverlay overlay;
 
     public S_2(WebViewOverlay overlay) {
@@ -20,7 +21,7 @@ public final class S_2 extends G_2 {
     @Override
     public final void handleOnBackPressed() {
         View view = this.overlay.getOverlayView();
-        e();
+        remove();
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         } else {

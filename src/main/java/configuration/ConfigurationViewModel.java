@@ -1,5 +1,7 @@
 package configuration;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ConfigurationViewModel {
-    public final androidx.lifecycle.G_2 configuration = new androidx.lifecycle.G_2();
+    public final MutableLiveData configuration = new MutableLiveData();
 }

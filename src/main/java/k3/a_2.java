@@ -7,6 +7,9 @@ import compose.UiComposer;
 
 import l4.H0_2;
 
+import navigation.Navigation;
+import navigation.Navigator;
+
 import node.NodeSetter;
 
 /**
@@ -16,9 +19,9 @@ public final class a_2 {
     /** After delay seconds the splash makes way for "mainScreen". */
     public static void x(H0_2 mainScreenObjects, long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            L1.D_2 navigation = mainScreenObjects.k;
+            Navigator navigation = mainScreenObjects.k;
             navigation.pop();
-            L1.p_2.n(navigation, "mainScreen");
+            Navigation.navigate(navigation, "mainScreen");
         }, delay * 1000);
     }
 

@@ -34,6 +34,8 @@ import java.io.Reader;
 
 import l4.H0_2;
 
+import navigation.Navigator;
+
 import network.NetworkMonitor;
 
 import screen.InsetState;
@@ -77,7 +79,7 @@ public final class MainActivity extends AppCompatActivity implements OverlayHost
         data.window = getWindow();
         data.config = config;
         data.url = config.url;
-        data.navController = new L1.D_2();
+        data.navController = new Navigator();
         data.sharedViewModel = new SharedViewModel();
         data.configurationViewModel = new ConfigurationViewModel();
         data.launchers = new Launchers(this);

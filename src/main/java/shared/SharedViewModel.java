@@ -1,5 +1,7 @@
 package shared;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class SharedViewModel {
-    public final androidx.lifecycle.G_2 updates = new androidx.lifecycle.G_2();
+    public final MutableLiveData updates = new MutableLiveData();
 }

@@ -11,6 +11,8 @@ import bottomnav.BottomNavigation;
 
 import configuration.ConfigurationViewModel;
 
+import navigation.Navigator;
+
 import network.NetworkMonitor;
 
 import screen.InsetState;
@@ -30,7 +32,7 @@ public final class DataObject {
     public String url;
     public WebView webView;
     public final PageLoad webViewLoad = new PageLoad();
-    public L1.D_2 navController;
+    public Navigator navController;
     public SharedViewModel sharedViewModel;
     public ConfigurationViewModel configurationViewModel;
     public Launchers launchers;

@@ -1,6 +1,6 @@
 package webclient
 
-import a.G_2
+import androidx.activity.OnBackPressedCallback
 import app.webview.JsMessageBridge
 import app.webview.OverlayHost
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +20,7 @@ class WebViewSetup(
     activity: AppCompatActivity,
     host: OverlayHost,
     overlayView: View,
-    backCallback: G_2,
+    backCallback: OnBackPressedCallback,
     onLoaded: () -> Unit
 ) {
     init {

@@ -1,5 +1,7 @@
 package app.splash;
 
+import androidx.lifecycle.MutableLiveData;
+
 import compose.MutableValue;
 
 import kotlin.ResultKt;
@@ -94,7 +96,7 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                     // A missing shared view model or updates value skips only the observer; the
                     // alignment is still set below.
                     if (valueBus != null) {
-                        androidx.lifecycle.G_2 data = valueBus.updates;
+                        MutableLiveData data = valueBus.updates;
 
                         if (data != null) {
 
@@ -105,7 +107,7 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                             VisibilityObserver dynamic = new VisibilityObserver(viewModel, visFlag, 0);
                             main.LambdaObserver observerWrapper = new main.LambdaObserver(2, dynamic);
 
-                            data.d(
+                            data.observe(
                                     viewModel.hostActivity,
                                     observerWrapper
                             );

@@ -3,19 +3,19 @@ package app.splash;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.airbnb.lottie.LottieListener;
+
 import compose.MutableValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import l4.H0_2;
 
-import I2.A_2;
-
 /**
  * error must be a Throwable or the cast throws ClassCastException. The steps are the same as in
  * AnimationUnsupportedEffect: stop, show a long toast, then exit with a delay of 0.
  */
-public final class AnimationErrorHandler implements A_2 {
+public final class AnimationErrorHandler implements LottieListener {
     public final Context context;
     public final H0_2 mainScreenObjects;
     public final MutableValue stopAnimation;
@@ -27,7 +27,7 @@ public final class AnimationErrorHandler implements A_2 {
     }
 
     @Override
-    public final void a(Object error) {
+    public final void onResult(Object error) {
         Throwable throwable = (Throwable) error;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");

@@ -2,6 +2,8 @@ package app.splash;
 
 import android.os.Build;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Arrays;
 
 import kotlin.ResultKt;
@@ -72,11 +74,11 @@ public final class ApplyThemeColorCoroutine extends SuspendLambda implements Fun
 
             configuration.ConfigurationViewModel vm = holder.configurationViewModel;
             if (vm != null) {
-                androidx.lifecycle.G_2 liveData = vm.configuration;
+                MutableLiveData liveData = vm.configuration;
                 if (liveData != null) {
 
                     ConfigChangeHandler onChangeHandler = new ConfigChangeHandler(holder, colorHex, 0);
-                    liveData.d(
+                    liveData.observe(
                             holder.hostActivity,
                             new main.LambdaObserver(5, onChangeHandler)
                     );
@@ -89,11 +91,11 @@ public final class ApplyThemeColorCoroutine extends SuspendLambda implements Fun
 
             configuration.ConfigurationViewModel vm = holder.configurationViewModel;
             if (vm != null) {
-                androidx.lifecycle.G_2 liveData = vm.configuration;
+                MutableLiveData liveData = vm.configuration;
                 if (liveData != null) {
 
                     ConfigChangeHandler onChangeHandler = new ConfigChangeHandler(holder, colorHex, 1);
-                    liveData.d(
+                    liveData.observe(
                             holder.hostActivity,
                             new main.LambdaObserver(5, onChangeHandler)
                     );

@@ -4,6 +4,10 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import navigation.NavDestination;
+import navigation.Navigation;
+import navigation.Navigator;
+
 import web.DataObject;
 
 /**
@@ -43,9 +47,9 @@ public final class DelayedNavigationTask implements Runnable {
 
                 // Kinds 1 and 4 open mainScreen. When no nav controller exists, they skip without
                 // error.
-                L1.D_2 navigation = holder.navController;
+                Navigator navigation = holder.navController;
                 if (navigation != null) {
-                    L1.p_2.n(navigation, "mainScreen");
+                    Navigation.navigate(navigation, "mainScreen");
                 }
                 return;
             }
@@ -63,12 +67,12 @@ public final class DelayedNavigationTask implements Runnable {
             {
                 Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
-                L1.p_2 nav1 = holder.navController;
+                Navigator nav1 = holder.navController;
                 if (nav1 != null) {
-                    L1.x_2 currentEntry = nav1.g();
+                    NavDestination currentEntry = nav1.getCurrentDestination();
 
                     if (currentEntry != null) {
-                        route = currentEntry.p;
+                        route = currentEntry.route;
                     }
                 }
 
@@ -76,9 +80,9 @@ public final class DelayedNavigationTask implements Runnable {
                 // iapScreen navigation below runs only when this check of route against
                 // "iapScreen" fails.
                 if (!Intrinsics.areEqual(route, "iapScreen")) {
-                    L1.D_2 navigation = holder.navController;
+                    Navigator navigation = holder.navController;
                     Intrinsics.checkNotNull(navigation);
-                    L1.p_2.n(navigation, "iapScreen");
+                    Navigation.navigate(navigation, "iapScreen");
                 }
                 return;
             }
@@ -86,9 +90,9 @@ public final class DelayedNavigationTask implements Runnable {
             {
                 Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
-                L1.D_2 navigation = holder.navController;
+                Navigator navigation = holder.navController;
                 if (navigation != null) {
-                    L1.p_2.n(navigation, "mainScreen");
+                    Navigation.navigate(navigation, "mainScreen");
                 }
                 return;
             }
@@ -106,19 +110,19 @@ public final class DelayedNavigationTask implements Runnable {
             {
                 Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
-                L1.p_2 nav2 = holder.navController;
+                Navigator nav2 = holder.navController;
                 if (nav2 != null) {
-                    L1.x_2 currentEntry = nav2.g();
+                    NavDestination currentEntry = nav2.getCurrentDestination();
 
                     if (currentEntry != null) {
-                        route = currentEntry.p;
+                        route = currentEntry.route;
                     }
                 }
 
                 if (!Intrinsics.areEqual(route, "iapScreen")) {
-                    L1.D_2 navigation = holder.navController;
+                    Navigator navigation = holder.navController;
                     Intrinsics.checkNotNull(navigation);
-                    L1.p_2.n(navigation, "iapScreen");
+                    Navigation.navigate(navigation, "iapScreen");
                 }
                 return;
             }

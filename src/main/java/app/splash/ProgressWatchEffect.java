@@ -1,5 +1,7 @@
 package app.splash;
 
+import com.airbnb.lottie.compose.LottieAnimationState;
+
 import compose.MutableValue;
 
 import kotlin.ResultKt;
@@ -12,14 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import l4.H0_2;
 
-import M2.b_2;
-
 public final class ProgressWatchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H0_2 mainScreenObjects;
-    public final b_2 progressState;
+    public final LottieAnimationState progressState;
     public final MutableValue stopAnimation;
 
-    public ProgressWatchEffect(H0_2 mainScreenObjects, b_2 progress, MutableValue stopAnimation, Continuation continuation) {
+    public ProgressWatchEffect(H0_2 mainScreenObjects, LottieAnimationState progress, MutableValue stopAnimation, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
         this.progressState = progress;
@@ -51,7 +51,7 @@ public final class ProgressWatchEffect extends SuspendLambda implements Function
         int delay = screenObjects.f;
         MutableValue stopAnimation = this.stopAnimation;
         // Without a configured delay, leave once the animation is nearly finished
-        if (delay == -1 && ((Number) ((M2.i_2) this.progressState).getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.k != null) {
+        if (delay == -1 && ((Number) this.progressState.getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.k != null) {
             // Set before x is called, so a later run sees true and doesn't exit again.
             stopAnimation.setValue(Boolean.TRUE);
             k3.a_2.x(screenObjects, 0L);

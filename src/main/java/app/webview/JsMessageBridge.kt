@@ -1,6 +1,6 @@
 package app.webview
 
-import a.G_2
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import utils.openInCustomTab
 
@@ -13,7 +13,7 @@ import org.json.JSONObject
 class JsMessageBridge(
     private val activity: AppCompatActivity,
     private val view: View,
-    private val callback: G_2
+    private val callback: OnBackPressedCallback
 ) {
 
     @JavascriptInterface
@@ -29,7 +29,7 @@ class JsMessageBridge(
             if (action == "BACK") {
                 activity.runOnUiThread {
                     (activity.window.decorView as ViewGroup).removeView(view)
-                    callback.e()
+                    callback.remove()
                 }
             } else {
                 openInCustomTab(

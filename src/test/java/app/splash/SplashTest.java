@@ -20,6 +20,8 @@ import java.util.List;
 
 import main.MainActivity;
 
+import navigation.Navigation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,7 +126,7 @@ public class SplashTest {
         assertEquals("splash", route());
         idle(501);
         assertEquals("mainScreen", route());
-        L1.p_2.n(activity.dataObject.navController, "iapScreen");
+        Navigation.navigate(activity.dataObject.navController, "iapScreen");
         idle(2000);
         assertEquals(List.of("mainScreen", "iapScreen"), activity.dataObject.navController.backStack);
     }

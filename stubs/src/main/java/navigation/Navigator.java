@@ -44,6 +44,11 @@ public class Navigator {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
+    public NavDestination getCurrentDestination() {
+        String route = currentRoute();
+        return route != null ? new NavDestination(route) : null;
+    }
+
     /** Composes the current destination: the content of the content host. */
     public Object compose(Object composer, Object changed) {
         if (!hosted) {

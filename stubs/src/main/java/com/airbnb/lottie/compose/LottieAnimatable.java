@@ -1,9 +1,11 @@
 // Stand-in for the splash-animation library: loads the animation JSON and plays its progress from 0 to 1.
-package M2;
+package com.airbnb.lottie.compose;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.airbnb.lottie.LottieListener;
 
 import compose.NodeApplier;
 import compose.UiComposer;
@@ -14,14 +16,14 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-public final class i_2 extends compose.MutableValue implements b_2 {
-    public i_2() {
+public final class LottieAnimatable extends compose.MutableValue implements LottieAnimationState {
+    public LottieAnimatable() {
         super(0.0f);
     }
 
     /** Plays the asset over its frames (in to out point at its frame rate); a file it cannot read goes to onFailure. */
-    public static i_2 play(Context context, String file, I2.A_2 onFailure) {
-        i_2 progress = new i_2();
+    public static LottieAnimatable play(Context context, String file, LottieListener onFailure) {
+        LottieAnimatable progress = new LottieAnimatable();
         try (InputStream in = context.getAssets().open(file)) {
             JSONObject animation = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             double rate = animation.getDouble("fr");
@@ -32,7 +34,7 @@ public final class i_2 extends compose.MutableValue implements b_2 {
                 handler.postDelayed(() -> progress.setValue(value), Math.round(frame * 1000 / rate));
             }
         } catch (Exception e) {
-            onFailure.a(e);
+            onFailure.onResult(e);
         }
         return progress;
     }

@@ -1,15 +1,15 @@
-// Stand-in for androidx.lifecycle's LiveData: delivers each value to its observers; a late observer gets the last at once.
+// Stand-in for androidx.lifecycle's MutableLiveData: delivers each value to its observers; a late observer gets the last at once.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class G_2 {
+public class MutableLiveData {
     private static final Object NOT_SET = new Object();
     private final List<Observer> observers = new ArrayList<>();
     private Object value = NOT_SET;
 
-    public void d(Object owner, Observer observer) {
+    public void observe(Object owner, Observer observer) {
         observers.add(observer);
         if (value != NOT_SET) {
             observer.onChanged(value);

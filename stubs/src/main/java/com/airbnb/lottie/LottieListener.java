@@ -1,0 +1,6 @@
+// Stand-in for the splash-animation library's result listener.
+package com.airbnb.lottie;
+
+public interface LottieListener {
+    void onResult(Object result);
+}
