@@ -11,6 +11,9 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.splash.MainScreenObjects;
+import app.splash.ScreenConfig;
+import app.splash.SplashScreens;
 import app.splash.WebViewCallbacks;
 import app.splash.WebViewFactory;
 import app.webview.OverlayHost;
@@ -31,8 +34,6 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-
-import l4.H0_2;
 
 import navigation.Navigator;
 
@@ -69,7 +70,7 @@ public final class MainActivity extends AppCompatActivity implements OverlayHost
             throw new IllegalStateException("Cannot read the settings file", e);
         }
         if (config.screen == null) {
-            config.screen = new l4.i_2();
+            config.screen = new ScreenConfig();
         }
         DataObject data = new DataObject();
         dataObject = data;
@@ -107,9 +108,9 @@ public final class MainActivity extends AppCompatActivity implements OverlayHost
         RefreshLayout refreshLayout = new RefreshLayout(this, webView);
         refreshLayout.setOnRefreshListener(new WebViewCallbacks(data, refreshLayout));
         data.refreshLayout = refreshLayout;
-        H0_2 objects = new H0_2(this, config.screen, config.splashDelay, data.navController);
+        MainScreenObjects objects = new MainScreenObjects(this, config.screen, config.splashDelay, data.navController);
         data.navController.routes.put("splash", (composer, changed) -> {
-            S0.a_2.a(0, objects, (UiComposer) composer, (Integer) changed);
+            SplashScreens.splash(0, objects, (UiComposer) composer, (Integer) changed);
             return null;
         });
         data.navController.routes.put("mainScreen", webScreen);

@@ -1,5 +1,7 @@
 package web;
 
+import app.splash.ScreenConfig;
+
 /**
  * The settings file (assets/settings.json), read with Gson; keys are named as the fields.
  */
@@ -9,5 +11,5 @@ public final class AppConfig {
     public main.OverlayConfig overlay;
     // Seconds the splash stays, or -1 for its default.
     public int splashDelay = -1;
-    public l4.i_2 screen;
+    public ScreenConfig screen;
 }

@@ -9,18 +9,16 @@ import compose.MutableValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l4.H0_2;
-
 /**
  * error must be a Throwable or the cast throws ClassCastException. The steps are the same as in
  * AnimationUnsupportedEffect: stop, show a long toast, then exit with a delay of 0.
  */
 public final class AnimationErrorHandler implements LottieListener {
     public final Context context;
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
     public final MutableValue stopAnimation;
 
-    public AnimationErrorHandler(Context context, MutableValue stopAnimation, H0_2 mainScreenObjects) {
+    public AnimationErrorHandler(Context context, MutableValue stopAnimation, MainScreenObjects mainScreenObjects) {
         this.context = context;
         this.mainScreenObjects = mainScreenObjects;
         this.stopAnimation = stopAnimation;
@@ -31,13 +29,13 @@ public final class AnimationErrorHandler implements LottieListener {
         Throwable throwable = (Throwable) error;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$context");
-        H0_2 screenObjects = this.mainScreenObjects;
+        MainScreenObjects screenObjects = this.mainScreenObjects;
         Intrinsics.checkNotNullParameter(screenObjects, "$mainScreenObjects");
         MutableValue stopAnimation = this.stopAnimation;
         Intrinsics.checkNotNullParameter(stopAnimation, "$stopAnimation$delegate");
         // Set first, so effects that need stopAnimation to be false don't start another exit.
         stopAnimation.setValue(Boolean.TRUE);
         Toast.makeText(context, "Splash Animation File not Supported", 1).show();
-        k3.a_2.x(screenObjects, 0L);
+        SplashExit.leaveAfter(screenObjects, 0L);
     }
 }

@@ -12,17 +12,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l4.H0_2;
-
 /**
  * Does nothing when notSupported is false.
  */
 public final class AnimationUnsupportedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean notSupported;
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
     public final MutableValue stopAnimation;
 
-    public AnimationUnsupportedEffect(boolean notSupported, H0_2 mainScreenObjects, MutableValue stopAnimation, Continuation continuation) {
+    public AnimationUnsupportedEffect(boolean notSupported, MainScreenObjects mainScreenObjects, MutableValue stopAnimation, Continuation continuation) {
         super(2, continuation);
         this.notSupported = notSupported;
         this.mainScreenObjects = mainScreenObjects;
@@ -49,9 +47,9 @@ public final class AnimationUnsupportedEffect extends SuspendLambda implements F
             // stopAnimation is set before the exit, so effects that require it to be false, such
             // as ProgressWatchEffect, don't schedule a second exit.
             this.stopAnimation.setValue(Boolean.TRUE);
-            // Length 1 is Toast.LENGTH_LONG. After the toast, k3.a_2.x runs with a delay of 0.
-            Toast.makeText(this.mainScreenObjects.c, "Splash Animation File not Supported", 1).show();
-            k3.a_2.x(this.mainScreenObjects, 0L);
+            // Length 1 is Toast.LENGTH_LONG. After the toast, SplashExit.leaveAfter runs with a delay of 0.
+            Toast.makeText(this.mainScreenObjects.context, "Splash Animation File not Supported", 1).show();
+            SplashExit.leaveAfter(this.mainScreenObjects, 0L);
         }
         return Unit.INSTANCE;
     }

@@ -27,12 +27,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l4.H0_2;
-import l4.d1_2;
-import l4.n1_2;
-import l4.u0_2;
-import l4.x0_2;
-
 import lambdas.Modifiers;
 
 import layout.Arrangements;
@@ -53,9 +47,11 @@ import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
+import utils.ComposeUtils;
+
 /**
- * Draws one of two screen shapes, chosen by mode: in mode 0 content holds a d1_2, and in mode 1 an
- * x0_2. Both modes build the same tree: a full-size background column, then a column for the first
+ * Draws one of two screen shapes, chosen by mode: in mode 0 content holds a GridScreen, and in mode 1 an
+ * ListScreen. Both modes build the same tree: a full-size background column, then a column for the first
  * entry's items, then a bottom-aligned box for the screen's children. A MainScreenAction effect
  * comes last.
  */
@@ -63,14 +59,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final int mode;
     public final Function1 callback;
     public final Object content;
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
     public final MutableValue stopAnimation;
 
     /**
-     * Mode 0. renderContent casts content to d1_2, so the mode and the content type must stay
+     * Mode 0. renderContent casts content to GridScreen, so the mode and the content type must stay
      * matched.
      */
-    public MainScreenContent(d1_2 screen, H0_2 mainScreenObjects, Function1 callback, MutableValue stopAnimation) {
+    public MainScreenContent(GridScreen screen, MainScreenObjects mainScreenObjects, Function1 callback, MutableValue stopAnimation) {
         super(2);
         this.mode = 0;
         this.content = screen;
@@ -80,9 +76,9 @@ public final class MainScreenContent extends Lambda implements Function2 {
     }
 
     /**
-     * Mode 1. content is later cast to x0_2.
+     * Mode 1. content is later cast to ListScreen.
      */
-    public MainScreenContent(x0_2 screen, Function1 callback, H0_2 mainScreenObjects, MutableValue stopAnimation) {
+    public MainScreenContent(ListScreen screen, Function1 callback, MainScreenObjects mainScreenObjects, MutableValue stopAnimation) {
         super(2);
         this.mode = 1;
         this.content = screen;
@@ -120,7 +116,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Shape shape = Shape.rectangle;
         int mode = this.mode;
-        H0_2 mainScreenObjects = this.mainScreenObjects;
+        MainScreenObjects mainScreenObjects = this.mainScreenObjects;
         MutableValue stopAnimation = this.stopAnimation;
         Function1 callback = this.callback;
         Object content = this.content;
@@ -136,8 +132,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         }
                     }
                     FillElement fillMaxSize = SizeKt.fillMaxSize;
-                    UiModifier screenModifier = H2.d_2.U(fillMaxSize, false);
-                    d1_2 screen = (d1_2) content;
+                    UiModifier screenModifier = Modifiers.screenModifier(fillMaxSize, false);
+                    GridScreen screen = (GridScreen) content;
                     // If screen.a can't be parsed, Color.parseColor throws
                     // IllegalArgumentException and this composition stops.
                     UiModifier backgroundModifier = BackgroundKt.background(screenModifier,
@@ -152,7 +148,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // below.
                     boolean hasApplier = composerImpl.applier instanceof NodeApplier;
                     if (!hasApplier) {
-                        k3.a_2.w1();
+                        ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -164,9 +160,9 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     NodeSetter setMeasurePolicy = NodeSetters.setPolicy;
                     // Every node in this method gets its policy, locals, hash and modifier set in
                     // this order.
-                    k3.a_2.N2(composer, outerPolicy, setMeasurePolicy);
+                    ComposeUtils.update(composer, outerPolicy, setMeasurePolicy);
                     NodeSetter setLocals = NodeSetters.setLocals;
-                    k3.a_2.N2(composer, outerLocals, setLocals);
+                    ComposeUtils.update(composer, outerLocals, setLocals);
                     NodeSetter setHash = NodeSetters.setKeyHash;
                     // The hash is written only for a new node or when the stored value differs, so
                     // an unchanged node skips the write.
@@ -174,14 +170,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         SupportUtils.applyKeyHash(outerHash, composerImpl, outerHash, setHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
-                    k3.a_2.N2(composer, outerModifier, setModifier);
+                    ComposeUtils.update(composer, outerModifier, setModifier);
                     UiModifier innerBaseModifier = EmptyModifier.INSTANCE.then(fillMaxSize);
                     ColumnPolicy innerPolicy = ColumnPolicies.create(Arrangements.top, innerAlignment, composer, 0);
                     int innerHash = composerImpl.compositeKeyHash;
                     LocalValues innerLocals = composerImpl.currentLocals();
                     UiModifier innerModifier = Modifiers.materialize(composer, innerBaseModifier);
                     if (!hasApplier) {
-                        k3.a_2.w1();
+                        ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -190,42 +186,42 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    k3.a_2.N2(composer, innerPolicy, setMeasurePolicy);
-                    k3.a_2.N2(composer, innerLocals, setLocals);
+                    ComposeUtils.update(composer, innerPolicy, setMeasurePolicy);
+                    ComposeUtils.update(composer, innerLocals, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
                         SupportUtils.applyKeyHash(innerHash, composerImpl, innerHash, setHash);
                     }
-                    k3.a_2.N2(composer, innerModifier, setModifier);
+                    ComposeUtils.update(composer, innerModifier, setModifier);
                     List entries = screen.b;
-                    n1_2 firstEntry;
+                    GridEntry firstEntry;
                     List entryItems;
                     List list;
                     // Only the first entry counts. If entries is null, the first entry is null or
                     // its item list is null, the empty list is used instead.
-                    if (entries != null && (firstEntry = (n1_2) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
+                    if (entries != null && (firstEntry = (GridEntry) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
                         list = CollectionsKt.toList((Iterable) entryItems);
                     } else {
                         list = emptyList;
                     }
-                    n1_2 firstEntryAgain;
+                    GridEntry firstEntryAgain;
                     Integer entryNumber;
                     // The entry number is null in the same cases as above, except when only the
                     // item list is missing.
-                    if (entries != null && (firstEntryAgain = (n1_2) CollectionsKt.firstOrNull(entries)) != null) {
+                    if (entries != null && (firstEntryAgain = (GridEntry) CollectionsKt.firstOrNull(entries)) != null) {
                         entryNumber = firstEntryAgain.c;
                     } else {
                         entryNumber = null;
                     }
-                    o2.f_2.r(list, entryNumber, composer, 8);
+                    EntryItems.show(list, entryNumber, composer, 8);
                     composerImpl.endGroup(true);
                     // Leave room at the bottom unless the popup is enabled
-                    l4.i_2 config = mainScreenObjects.d;
-                    l4.X_2 popup;
+                    ScreenConfig config = mainScreenObjects.screen;
+                    DownloadPopup popup;
                     float bottomPadding;
                     // Worked cases: config.y present with b true gives 0. b false, a missing
                     // config.y or a missing config gives 50.
                     if (config == null || (popup = config.y) == null || popup.b) {
-                        l4.X_2 popupAgain;
+                        DownloadPopup popupAgain;
                         Boolean popupEnabled;
                         if (config != null && (popupAgain = config.y) != null) {
                             popupEnabled = popupAgain.b;
@@ -246,7 +242,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     LocalValues boxLocals = composerImpl.currentLocals();
                     UiModifier boxModifier = Modifiers.materialize(composer, paddedModifier);
                     if (!hasApplier) {
-                        k3.a_2.w1();
+                        ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -255,24 +251,24 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    k3.a_2.N2(composer, boxPolicy, setMeasurePolicy);
-                    k3.a_2.N2(composer, boxLocals, setLocals);
+                    ComposeUtils.update(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUtils.update(composer, boxLocals, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         SupportUtils.applyKeyHash(boxHash, composerImpl, boxHash, setHash);
                     }
-                    k3.a_2.N2(composer, boxModifier, setModifier);
+                    ComposeUtils.update(composer, boxModifier, setModifier);
                     composerImpl.startGroup(1716648686);
                     List children = screen.c;
                     // A null children list leaves the padded box empty.
                     if (children != null) {
-                        H2.d_2.b(children, callback, composer, 8);
+                        ScreenChildren.show(children, callback, composer, 8);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
                     composerImpl.startGroup(2118924344);
-                    l4.i_2 popupConfig = mainScreenObjects.d;
+                    ScreenConfig popupConfig = mainScreenObjects.screen;
                     if (popupConfig != null) {
-                        l4.X_2 downloadPopup = popupConfig.y;
+                        DownloadPopup downloadPopup = popupConfig.y;
                         // The popup appears only when config.y exists, its b is true and a_3
                         // passes the Intrinsics.areEqual check against Boolean.TRUE.
                         if (downloadPopup != null && downloadPopup.b) {
@@ -286,7 +282,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                                 Integer popupJ = downloadPopup.j;
                                 String popupI = downloadPopup.i;
                                 String popupK = downloadPopup.k;
-                                l4.v_2 popupItem = new l4.v_2(popupG, popupH, popupF, popupJ, popupI, popupK, downloadLink);
+                                ScreenChild popupItem = new ScreenChild(popupG, popupH, popupF, popupJ, popupI, popupK, downloadLink);
                                 // The popup always has a bottom padding of 50, whatever value was
                                 // worked out for the children box.
                                 UiModifier popupPaddedModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 50, 7);
@@ -295,7 +291,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                                 LocalValues popupLocals = composerImpl.currentLocals();
                                 UiModifier popupModifier = Modifiers.materialize(composer, popupPaddedModifier);
                                 if (!hasApplier) {
-                                    k3.a_2.w1();
+                                    ComposeUtils.invalidApplier();
                                     throw null;
                                 }
                                 composerImpl.startReusableNode();
@@ -304,15 +300,15 @@ public final class MainScreenContent extends Lambda implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                k3.a_2.N2(composer, popupPolicy, setMeasurePolicy);
-                                k3.a_2.N2(composer, popupLocals, setLocals);
+                                ComposeUtils.update(composer, popupPolicy, setMeasurePolicy);
+                                ComposeUtils.update(composer, popupLocals, setLocals);
                                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), popupHash)) {
                                     SupportUtils.applyKeyHash(popupHash, composerImpl, popupHash, setHash);
                                 }
-                                k3.a_2.N2(composer, popupModifier, setModifier);
+                                ComposeUtils.update(composer, popupModifier, setModifier);
                                 // The same popupItem fills the one-item list and is passed to
-                                // R1.a_2 together with mainScreenObjects.
-                                H2.d_2.b(S0.a_2.W(popupItem), new R1.a_2(popupItem, 2, mainScreenObjects), composer, 0);
+                                // OpenLinkAction together with mainScreenObjects.
+                                ScreenChildren.show(CollectionsKt.listOf(popupItem), new OpenLinkAction(popupItem, 2, mainScreenObjects), composer, 0);
                                 composerImpl.endGroup(true);
                             }
                         }
@@ -334,9 +330,9 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         }
                     }
                     FillElement fillMaxSize = SizeKt.fillMaxSize;
-                    UiModifier screenModifier = H2.d_2.U(fillMaxSize, false);
+                    UiModifier screenModifier = Modifiers.screenModifier(fillMaxSize, false);
                     // Mode 1 reads its color from d, its entries from e and its children from f.
-                    x0_2 screen = (x0_2) content;
+                    ListScreen screen = (ListScreen) content;
                     UiModifier backgroundModifier = BackgroundKt.background(screenModifier,
                             ColorKt.Color(Color.parseColor(screen.d)), shape);
                     ColumnPolicy outerPolicy = ColumnPolicies.create(Arrangements.spaceEvenly, outerAlignment, composer, 54);
@@ -347,7 +343,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     NodeFactory nodeFactory = NodeSetters.factory;
                     boolean hasApplier = composerImpl.applier instanceof NodeApplier;
                     if (!hasApplier) {
-                        k3.a_2.w1();
+                        ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -357,22 +353,22 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         composerImpl.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setPolicy;
-                    k3.a_2.N2(composer, outerPolicy, setMeasurePolicy);
+                    ComposeUtils.update(composer, outerPolicy, setMeasurePolicy);
                     NodeSetter setLocals = NodeSetters.setLocals;
-                    k3.a_2.N2(composer, outerLocals, setLocals);
+                    ComposeUtils.update(composer, outerLocals, setLocals);
                     NodeSetter setHash = NodeSetters.setKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                         SupportUtils.applyKeyHash(outerHash, composerImpl, outerHash, setHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
-                    k3.a_2.N2(composer, outerModifier, setModifier);
+                    ComposeUtils.update(composer, outerModifier, setModifier);
                     UiModifier innerBaseModifier = EmptyModifier.INSTANCE.then(fillMaxSize);
                     ColumnPolicy innerPolicy = ColumnPolicies.create(Arrangements.top, innerAlignment, composer, 0);
                     int innerHash = composerImpl.compositeKeyHash;
                     LocalValues innerLocals = composerImpl.currentLocals();
                     UiModifier innerModifier = Modifiers.materialize(composer, innerBaseModifier);
                     if (!hasApplier) {
-                        k3.a_2.w1();
+                        ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -381,30 +377,30 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    k3.a_2.N2(composer, innerPolicy, setMeasurePolicy);
-                    k3.a_2.N2(composer, innerLocals, setLocals);
+                    ComposeUtils.update(composer, innerPolicy, setMeasurePolicy);
+                    ComposeUtils.update(composer, innerLocals, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
                         SupportUtils.applyKeyHash(innerHash, composerImpl, innerHash, setHash);
                     }
-                    k3.a_2.N2(composer, innerModifier, setModifier);
+                    ComposeUtils.update(composer, innerModifier, setModifier);
                     List entries = screen.e;
-                    u0_2 firstEntry;
+                    ListEntry firstEntry;
                     List entryItems;
                     List list;
-                    if (entries != null && (firstEntry = (u0_2) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
+                    if (entries != null && (firstEntry = (ListEntry) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
                         list = CollectionsKt.toList((Iterable) entryItems);
                     } else {
                         list = emptyList;
                     }
-                    u0_2 firstEntryAgain;
+                    ListEntry firstEntryAgain;
                     Integer entryNumber;
-                    if (entries != null && (firstEntryAgain = (u0_2) CollectionsKt.firstOrNull(entries)) != null) {
+                    if (entries != null && (firstEntryAgain = (ListEntry) CollectionsKt.firstOrNull(entries)) != null) {
                         // In this mode the entry number comes from b, not c.
                         entryNumber = firstEntryAgain.b;
                     } else {
                         entryNumber = null;
                     }
-                    o2.f_2.r(list, entryNumber, composer, 8);
+                    EntryItems.show(list, entryNumber, composer, 8);
                     composerImpl.endGroup(true);
                     // Mode 1 always uses a bottom padding of 20 and never shows the popup.
                     UiModifier paddedModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
@@ -413,7 +409,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     LocalValues boxLocals = composerImpl.currentLocals();
                     UiModifier boxModifier = Modifiers.materialize(composer, paddedModifier);
                     if (!hasApplier) {
-                        k3.a_2.w1();
+                        ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -422,16 +418,16 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    k3.a_2.N2(composer, boxPolicy, setMeasurePolicy);
-                    k3.a_2.N2(composer, boxLocals, setLocals);
+                    ComposeUtils.update(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUtils.update(composer, boxLocals, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         SupportUtils.applyKeyHash(boxHash, composerImpl, boxHash, setHash);
                     }
-                    k3.a_2.N2(composer, boxModifier, setModifier);
+                    ComposeUtils.update(composer, boxModifier, setModifier);
                     composerImpl.startGroup(676876192);
                     List children = screen.f;
                     if (children != null) {
-                        H2.d_2.b(children, callback, composer, 8);
+                        ScreenChildren.show(children, callback, composer, 8);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);

@@ -12,14 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l4.H0_2;
-
 public final class ProgressWatchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
     public final LottieAnimationState progressState;
     public final MutableValue stopAnimation;
 
-    public ProgressWatchEffect(H0_2 mainScreenObjects, LottieAnimationState progress, MutableValue stopAnimation, Continuation continuation) {
+    public ProgressWatchEffect(MainScreenObjects mainScreenObjects, LottieAnimationState progress, MutableValue stopAnimation, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
         this.progressState = progress;
@@ -47,17 +45,17 @@ public final class ProgressWatchEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        H0_2 screenObjects = this.mainScreenObjects;
-        int delay = screenObjects.f;
+        MainScreenObjects screenObjects = this.mainScreenObjects;
+        int delay = screenObjects.splashDelay;
         MutableValue stopAnimation = this.stopAnimation;
         // Without a configured delay, leave once the animation is nearly finished
-        if (delay == -1 && ((Number) this.progressState.getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.k != null) {
+        if (delay == -1 && ((Number) this.progressState.getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.navController != null) {
             // Set before x is called, so a later run sees true and doesn't exit again.
             stopAnimation.setValue(Boolean.TRUE);
-            k3.a_2.x(screenObjects, 0L);
-        } else if (screenObjects.f != -1 && screenObjects.k != null && !((Boolean) stopAnimation.getValue()).booleanValue()) {
+            SplashExit.leaveAfter(screenObjects, 0L);
+        } else if (screenObjects.splashDelay != -1 && screenObjects.navController != null && !((Boolean) stopAnimation.getValue()).booleanValue()) {
             stopAnimation.setValue(Boolean.TRUE);
-            k3.a_2.x(screenObjects, screenObjects.f);
+            SplashExit.leaveAfter(screenObjects, screenObjects.splashDelay);
         }
         return Unit.INSTANCE;
     }

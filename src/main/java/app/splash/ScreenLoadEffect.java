@@ -10,14 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l4.H0_2;
-
 public final class ScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
     public final MutableValue stopAnimation;
     public final MutableValue splashLoaded;
 
-    public ScreenLoadEffect(H0_2 mainScreenObjects, MutableValue stopAnimation, MutableValue splashLoaded, Continuation continuation) {
+    public ScreenLoadEffect(MainScreenObjects mainScreenObjects, MutableValue stopAnimation, MutableValue splashLoaded, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
         this.stopAnimation = stopAnimation;

@@ -4,8 +4,6 @@ import compose.UiComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import l4.H0_2;
-import S0.a_2;
 
 /**
  * Calls one of three S0.a_2 functions with the stored screenIndex and objects. Mode 0 calls a,
@@ -13,11 +11,11 @@ import S0.a_2;
  */
 public final class ScreenWrapper extends Lambda implements Function2 {
     public final int mode;
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
     public final int screenIndex;
     public final int changedFlags;
 
-    public ScreenWrapper(int screenIndex, H0_2 mainScreenObjects, int changedFlags, int mode) {
+    public ScreenWrapper(int screenIndex, MainScreenObjects mainScreenObjects, int changedFlags, int mode) {
         super(2);
         this.mode = mode;
         this.screenIndex = screenIndex;
@@ -49,13 +47,13 @@ public final class ScreenWrapper extends Lambda implements Function2 {
         switch (this.mode) {
             case 0:
                 // The low bit of the stored flags is always set before they pass through UiComposer.updateChangedFlags.
-                a_2.a(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
+                SplashScreens.splash(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 1:
-                a_2.d(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
+                SplashScreens.grid(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
                 return;
             default:
-                a_2.h(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
+                SplashScreens.list(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
                 return;
         }
     }

@@ -41,6 +41,8 @@ import support.SupportUtils;
 import ui.Alignments;
 import ui.UiModifier;
 
+import utils.ComposeUtils;
+
 /**
  * Mode 0 fills the screen with an Android view built by a remembered factory. Any other mode draws
  * a full-size image tinted with the color from colorState.
@@ -90,7 +92,7 @@ public final class SplashComposable extends Lambda implements Function2 {
                     UiModifier boxModifier = Modifiers.materialize(composer, fillMaxSize);
                     NodeFactory nodeFactory = NodeSetters.factory;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
-                        k3.a_2.w1();
+                        ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -99,18 +101,18 @@ public final class SplashComposable extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    k3.a_2.N2(composer, boxPolicy, NodeSetters.setPolicy);
-                    k3.a_2.N2(composer, boxLocals, NodeSetters.setLocals);
+                    ComposeUtils.update(composer, boxPolicy, NodeSetters.setPolicy);
+                    ComposeUtils.update(composer, boxLocals, NodeSetters.setLocals);
                     NodeSetter setHash = NodeSetters.setKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         SupportUtils.applyKeyHash(boxHash, composerImpl, boxHash, setHash);
                     }
-                    k3.a_2.N2(composer, boxModifier, NodeSetters.setModifier);
+                    ComposeUtils.update(composer, boxModifier, NodeSetters.setModifier);
                     composerImpl.startGroup(506266558);
                     // Create the view factory once and remember it
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == UiComposer.EMPTY) {
-                        remembered = new x0.Y_2(colorState, 3);
+                        remembered = new SplashViewFactory(colorState, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 viewFactory = (Function1) remembered;

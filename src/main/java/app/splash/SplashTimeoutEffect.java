@@ -8,15 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l4.H0_2;
-
 /**
  * Exits after the configured delay f, or after 3 when f is -1.
  */
 public final class SplashTimeoutEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
 
-    public SplashTimeoutEffect(H0_2 mainScreenObjects, Continuation continuation) {
+    public SplashTimeoutEffect(MainScreenObjects mainScreenObjects, Continuation continuation) {
         super(2, continuation);
         this.mainScreenObjects = mainScreenObjects;
     }
@@ -37,15 +35,15 @@ public final class SplashTimeoutEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        H0_2 screenObjects = this.mainScreenObjects;
+        MainScreenObjects screenObjects = this.mainScreenObjects;
         // delay is a local copy, so f keeps -1 after the fallback.
-        int delay = screenObjects.f;
+        int delay = screenObjects.splashDelay;
         // Fall back to a delay of 3 when none is configured
         if (delay == -1) {
             delay = 3;
         }
         // Only -1 is replaced. A value of 0 or any other negative reaches x unchanged.
-        k3.a_2.x(screenObjects, delay);
+        SplashExit.leaveAfter(screenObjects, delay);
         return Unit.INSTANCE;
     }
 }

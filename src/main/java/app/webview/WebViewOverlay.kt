@@ -1,6 +1,5 @@
 package app.webview
 
-import a.S_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import webclient.WebViewSetup
@@ -39,7 +38,7 @@ class WebViewOverlay(
         ViewGroup.LayoutParams.MATCH_PARENT
     )
     private val backCallback =
-        S_2(this)
+        OverlayBackCallback(this)
     val isFullscreen = false
 
     init {

@@ -1,8 +1,8 @@
-package l4;
+package app.splash;
 
 import java.util.List;
 
-public final class n1_2 {
+public final class GridEntry {
     public List<String> a;
     public Integer c;
 }

@@ -1,4 +1,4 @@
-package x0;
+package app.splash;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The splash view factory: a view coloured from colorState.
  */
-public final class Y_2 extends Lambda implements Function1 {
+public final class SplashViewFactory extends Lambda implements Function1 {
     public final int kind;
     public final MutableValue colorState;
 
-    public Y_2(MutableValue colorState, int kind) {
+    public SplashViewFactory(MutableValue colorState, int kind) {
         super(1);
         this.kind = kind;
         this.colorState = colorState;

@@ -1,4 +1,4 @@
-package o2;
+package app.splash;
 
 import compose.UiComposer;
 import compose.UiComposerImpl;
@@ -7,15 +7,16 @@ import layout.Arrangements;
 import layout.ColumnPolicies;
 import node.NodeSetters;
 import ui.Alignments;
+import utils.ComposeUtils;
 
 /**
- * r draws an entry's items in a column.
+ * Draws an entry's items in a column.
  */
-public final class f_2 {
-    public static void r(List items, Integer number, UiComposer composer, int changed) {
+public final class EntryItems {
+    public static void show(List items, Integer number, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.createNode(NodeSetters.factory);
-        k3.a_2.N2(composer, ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0), NodeSetters.setPolicy);
+        ComposeUtils.update(composer, ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0), NodeSetters.setPolicy);
         for (Object item : items) {
             material.Texts.text(String.valueOf(item), ui.EmptyModifier.INSTANCE, graphics.Colors.black, units.Units.sp(16), null,
                     null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, composer, 0, 0, 0);

@@ -1,4 +1,4 @@
-package a;
+package app.webview;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.webview.WebViewOverlay;
 
 /**
  * The overlay's back callback: removes the overlay and then itself.
  */
-public final class S_2 extends OnBackPressedCallback {
+public final class OverlayBackCallback extends OnBackPressedCallback {
     public final WebViewOverlay overlay;
 
-    public S_2(WebViewOverlay overlay) {
+    public OverlayBackCallback(WebViewOverlay overlay) {
         this.overlay = overlay;
     }
 

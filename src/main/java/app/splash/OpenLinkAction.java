@@ -1,25 +1,23 @@
-package R1;
+package app.splash;
 
 import android.content.Intent;
 import android.net.Uri;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import l4.H0_2;
-import l4.v_2;
-
 /**
  * Opens a screen child's link. Kind 2 opens the item it was made with, any other kind the child
  * clicked.
  */
-public final class a_2 extends Lambda implements Function1 {
-    public final v_2 item;
+public final class OpenLinkAction extends Lambda implements Function1 {
+    public final ScreenChild item;
     public final int kind;
-    public final H0_2 mainScreenObjects;
+    public final MainScreenObjects mainScreenObjects;
 
-    public a_2(v_2 item, int kind, H0_2 mainScreenObjects) {
+    public OpenLinkAction(ScreenChild item, int kind, MainScreenObjects mainScreenObjects) {
         super(1);
         this.item = item;
         this.kind = kind;
@@ -28,16 +26,16 @@ public final class a_2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object child) {
-        v_2 link;
+        ScreenChild link;
         switch (this.kind) {
             case 2:
                 link = this.item;
                 break;
             default:
-                link = (v_2) child;
+                link = (ScreenChild) child;
                 break;
         }
-        this.mainScreenObjects.c.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.g)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        this.mainScreenObjects.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.g)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
-package l4;
+package app.splash;
 
 /**
  * Download popup: a_3 and b enable it, c title, d bar colour, e bar content colour, f to k the item.
  */
-public final class X_2 {
+public final class DownloadPopup {
     public Boolean a_3;
     public boolean b;
     public String c;

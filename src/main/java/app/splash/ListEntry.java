@@ -1,8 +1,8 @@
-package l4;
+package app.splash;
 
 import java.util.List;
 
-public final class u0_2 {
+public final class ListEntry {
     public List<String> a;
     public Integer b;
 }

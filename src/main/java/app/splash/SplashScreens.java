@@ -1,17 +1,6 @@
-package S0;
+package app.splash;
 
 import android.content.Context;
-
-import app.splash.AnimationErrorHandler;
-import app.splash.AnimationUnsupportedEffect;
-import app.splash.DisposableEffectLambda;
-import app.splash.MainScreenAction;
-import app.splash.MainScreenContent;
-import app.splash.ProgressWatchEffect;
-import app.splash.ScreenLoadEffect;
-import app.splash.ScreenWrapper;
-import app.splash.SplashComposable;
-import app.splash.SplashTimeoutEffect;
 
 import com.airbnb.lottie.compose.LottieAnimatable;
 
@@ -21,35 +10,25 @@ import compose.MutableValue;
 import compose.UiComposer;
 import compose.UiComposerImpl;
 
-import java.util.Collections;
-import java.util.List;
-
-import l4.H0_2;
-import l4.i_2;
-
 /**
  * The screens of the "splash" route, each a restart scope that a state write re-runs through
- * ScreenWrapper: a the splash (image, view or animation), d the grid layout and h the list layout.
- * a hands over to d or h when the screen config holds one.
+ * ScreenWrapper: the splash (image, view or animation), the grid layout and the list layout. The
+ * splash hands over to the grid or the list when the screen config holds one.
  */
-public final class a_2 {
-    public static List W(Object item) {
-        return Collections.singletonList(item);
-    }
-
-    public static void a(int screenIndex, H0_2 objects, UiComposer composer, int changed) {
-        i_2 screen = objects.d;
+public final class SplashScreens {
+    public static void splash(int screenIndex, MainScreenObjects objects, UiComposer composer, int changed) {
+        ScreenConfig screen = objects.screen;
         if (screen.grid != null) {
-            d(screenIndex, objects, composer, changed);
+            grid(screenIndex, objects, composer, changed);
             return;
         }
         if (screen.list != null) {
-            h(screenIndex, objects, composer, changed);
+            list(screenIndex, objects, composer, changed);
             return;
         }
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1583962151);
-        Context context = objects.c;
+        Context context = objects.context;
         MutableValue stopAnimation = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
         MutableValue splashLoaded = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
         Effects.launched(composer, objects, new ScreenLoadEffect(objects, stopAnimation, splashLoaded, null));
@@ -72,19 +51,19 @@ public final class a_2 {
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 0));
     }
 
-    public static void d(int screenIndex, H0_2 objects, UiComposer composer, int changed) {
+    public static void grid(int screenIndex, MainScreenObjects objects, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1583962150);
         MutableValue stopAnimation = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
-        new MainScreenContent(objects.d.grid, objects, new R1.a_2(null, 0, objects), stopAnimation).invoke(composer, changed);
+        new MainScreenContent(objects.screen.grid, objects, new OpenLinkAction(null, 0, objects), stopAnimation).invoke(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 1));
     }
 
-    public static void h(int screenIndex, H0_2 objects, UiComposer composer, int changed) {
+    public static void list(int screenIndex, MainScreenObjects objects, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1583962149);
         MutableValue stopAnimation = (MutableValue) Effects.remember(composer, () -> new MutableValue(Boolean.FALSE));
-        new MainScreenContent(objects.d.list, new R1.a_2(null, 0, objects), objects, stopAnimation).invoke(composer, changed);
+        new MainScreenContent(objects.screen.list, new OpenLinkAction(null, 0, objects), objects, stopAnimation).invoke(composer, changed);
         composerImpl.endRestartGroup(new ScreenWrapper(screenIndex, objects, changed, 2));
     }
 }

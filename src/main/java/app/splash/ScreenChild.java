@@ -1,9 +1,9 @@
-package l4;
+package app.splash;
 
 /**
  * A screen child: a is its label and g its link.
  */
-public final class v_2 {
+public final class ScreenChild {
     public final String a;
     public final Integer b;
     public final String c;
@@ -12,7 +12,7 @@ public final class v_2 {
     public final String f;
     public final String g;
 
-    public v_2(String a, Integer b, String c, Integer d, String e, String f, String g) {
+    public ScreenChild(String a, Integer b, String c, Integer d, String e, String f, String g) {
         this.a = a;
         this.b = b;
         this.c = c;
