@@ -44,20 +44,20 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
     }
 
     /**
-     * i holds the flags passed in from i(); the same test on them guards every case.
+     * i holds the flags passed in from invoke(); the same test on them guards every case.
      */
     public final void drawButton(UiComposer composer, int i) {
         int resId;
 
-        ContentScale shape = ContentScale.fillBounds;
+        ContentScale contentScale = ContentScale.fillBounds;
 
-        EmptyModifier verticalArrangement = EmptyModifier.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
 
         switch (index) {
             case 0: {
-                // Drawing is skipped only when (i & 0b1011) equals 0b0010 and composer y() returns
-                // true; in that case N() is called instead. Example: i = 0b0110 masks to 0b0010,
-                // so y() decides. i = 0b0011 masks to 0b0011, so it always draws.
+                // Drawing is skipped only when (i & 0b1011) equals 0b0010 and composer isSkipping()
+                // returns true; in that case skipToGroupEnd() is called instead. Example: i = 0b0110
+                // masks to 0b0010, so isSkipping() decides. i = 0b0011 masks to 0b0011, so it always draws.
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
                     resId = 2131165319;
 
@@ -66,7 +66,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                             "Camera Button",
                             SizeKt.fillMaxSize,
                             null,
-                            shape,
+                            contentScale,
                             0.0f,
                             null,
                             composer,
@@ -91,7 +91,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                             "Video Cam Button",
                             PaddingKt.padding(SizeKt.fillMaxSize, 5),
                             null,
-                            shape,
+                            contentScale,
                             0.0f,
                             null,
                             composer,
@@ -113,7 +113,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                             "Video Cam Button",
                             PaddingKt.padding(SizeKt.fillMaxSize, 5),
                             null,
-                            shape,
+                            contentScale,
                             0.0f,
                             null,
                             composer,
@@ -130,15 +130,15 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
                     resId = 2131165349;
 
-                    // Only this case wraps its modifier around c_2.c(verticalArrangement, 60). The
-                    // camera case uses c_2.c unwrapped.
+                    // Only this case wraps its modifier around SizeKt.size(modifier, 60). The
+                    // camera case uses SizeKt.fillMaxSize unwrapped.
                     ImageKt.Image(
                             Painter.painterResource(resId, composer, 6),
                             "Files Button",
                             PaddingKt.padding(
-                                    SizeKt.size(verticalArrangement, 60), 5),
+                                    SizeKt.size(modifier, 60), 5),
                             null,
-                            shape,
+                            contentScale,
                             0.0f,
                             null,
                             composer,

@@ -38,9 +38,9 @@ public final class ProgressWatchEffect extends SuspendLambda implements Function
     }
 
     /**
-     * Nothing happens if k is null or stopAnimation is already true. When f is -1, progress must
-     * exceed 0.98: 0.99 exits at once, but exactly 0.98 does not. Any other f exits on the first
-     * run and uses f as the delay.
+     * Nothing happens if navController is null or stopAnimation is already true. When splashDelay is
+     * -1, progress must exceed 0.98: 0.99 exits at once, but exactly 0.98 does not. Any other
+     * splashDelay exits on the first run and uses it as the delay.
      */
     @Override
     public final Object invokeSuspend(Object result) {
@@ -50,7 +50,7 @@ public final class ProgressWatchEffect extends SuspendLambda implements Function
         MutableValue stopAnimation = this.stopAnimation;
         // Without a configured delay, leave once the animation is nearly finished
         if (delay == -1 && ((Number) this.progressState.getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.navController != null) {
-            // Set before x is called, so a later run sees true and doesn't exit again.
+            // Set before leaveAfter is called, so a later run sees true and doesn't exit again.
             stopAnimation.setValue(Boolean.TRUE);
             SplashExit.leaveAfter(screenObjects, 0L);
         } else if (screenObjects.splashDelay != -1 && screenObjects.navController != null && !((Boolean) stopAnimation.getValue()).booleanValue()) {

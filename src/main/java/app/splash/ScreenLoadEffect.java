@@ -28,7 +28,7 @@ public final class ScreenLoadEffect extends SuspendLambda implements Function2<O
     }
 
     /**
-     * Runs a fresh copy made by t, passing the unit value as the result.
+     * Runs a fresh copy made by create, passing the unit value as the result.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {

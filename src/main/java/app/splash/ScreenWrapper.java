@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls one of three S0.a_2 functions with the stored screenIndex and objects. Mode 0 calls a,
- * mode 1 calls d, and any other value calls h.
+ * Calls one of the three SplashScreens functions with the stored screenIndex and objects. Mode 0
+ * calls splash, mode 1 calls grid, and any other value calls list.
  */
 public final class ScreenWrapper extends Lambda implements Function2 {
     public final int mode;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Exits after the configured delay f, or after 3 when f is -1.
+ * Exits after the configured splashDelay, or after 3 when it is -1.
  */
 public final class SplashTimeoutEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenObjects mainScreenObjects;
@@ -36,13 +36,13 @@ public final class SplashTimeoutEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MainScreenObjects screenObjects = this.mainScreenObjects;
-        // delay is a local copy, so f keeps -1 after the fallback.
+        // delay is a local copy, so splashDelay keeps -1 after the fallback.
         int delay = screenObjects.splashDelay;
         // Fall back to a delay of 3 when none is configured
         if (delay == -1) {
             delay = 3;
         }
-        // Only -1 is replaced. A value of 0 or any other negative reaches x unchanged.
+        // Only -1 is replaced. A value of 0 or any other negative reaches leaveAfter unchanged.
         SplashExit.leaveAfter(screenObjects, delay);
         return Unit.INSTANCE;
     }
