@@ -35,7 +35,7 @@ public final class AnimationErrorHandler implements LottieListener {
         Intrinsics.checkNotNullParameter(stopAnimation, "$stopAnimation$delegate");
         // Set first, so effects that need stopAnimation to be false don't start another exit.
         stopAnimation.setValue(Boolean.TRUE);
-        Toast.makeText(context, "Splash Animation File not Supported", 1).show();
+        Toast.makeText(context, "Splash Animation File not Supported", Toast.LENGTH_LONG).show();
         SplashExit.leaveAfter(screenObjects, 0L);
     }
 }

@@ -47,8 +47,8 @@ public final class AnimationUnsupportedEffect extends SuspendLambda implements F
             // stopAnimation is set before the exit, so effects that require it to be false, such
             // as ProgressWatchEffect, don't schedule a second exit.
             this.stopAnimation.setValue(Boolean.TRUE);
-            // Length 1 is Toast.LENGTH_LONG. After the toast, SplashExit.leaveAfter runs with a delay of 0.
-            Toast.makeText(this.mainScreenObjects.context, "Splash Animation File not Supported", 1).show();
+            // After the toast, SplashExit.leaveAfter runs with a delay of 0.
+            Toast.makeText(this.mainScreenObjects.context, "Splash Animation File not Supported", Toast.LENGTH_LONG).show();
             SplashExit.leaveAfter(this.mainScreenObjects, 0L);
         }
         return Unit.INSTANCE;

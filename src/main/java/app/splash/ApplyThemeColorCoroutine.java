@@ -4,6 +4,8 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.webview.R;
+
 import java.util.Arrays;
 
 import kotlin.ResultKt;
@@ -45,7 +47,7 @@ public final class ApplyThemeColorCoroutine extends SuspendLambda implements Fun
 
         DataObject holder = this.holder;
 
-        int colorResId = 2131034903;
+        int colorResId = R.color.theme_color;
         // Drop the alpha channel to get an RRGGBB hex string
         int rgbColor = holder.activity.getColor(colorResId) & 0xFFFFFF;
         // Example: 0xFF1A2B3C masked gives 0x1A2B3C, which formats as "#1A2B3C". %06X keeps
@@ -69,7 +71,7 @@ public final class ApplyThemeColorCoroutine extends SuspendLambda implements Fun
 
         // The handler below gets kind 0, so later reapplies use the same applyColors path as this
         // first call.
-        if (!skipUpdate && Build.VERSION.SDK_INT >= 30) {
+        if (!skipUpdate && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             systembars.SystemBars.applyColors(colorHex, colorHex, holder.hostActivity);
 
             configuration.ConfigurationViewModel vm = holder.configurationViewModel;

@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.Toast;
@@ -17,12 +18,11 @@ import engine.Session;
 
 import flags.FlagSource;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-
 import helpers.ContextChecks;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
@@ -117,9 +117,9 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
                     ActivityResultLauncher launcher;
-                    // A result of 0 is PackageManager.PERMISSION_GRANTED. Only then does the
-                    // capture launcher run, with "image" as its input.
-                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == 0) {
+                    // Only with the permission granted does the capture launcher run, with
+                    // "image" as its input.
+                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         launcher = data.launchers.captureLauncher;
                         input = "image";
                     } else {
@@ -145,7 +145,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(webView);
                     ActivityResultLauncher launcher;
                     // Same flow as the image case, but the capture launcher receives "video".
-                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == 0) {
+                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         launcher = data.launchers.captureLauncher;
                         input = "video";
                     } else {
@@ -170,7 +170,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     DataObject data = (DataObject) dataObject;
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
-                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextChecks.checkPermission(webView.getContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         try {
                             ((DataObject) dataObject).launchers.audioLauncher.launch("audio");
                         } catch (Exception e) {
@@ -181,7 +181,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                             if (filePathCallback != null) {
                                 filePathCallback.onReceiveValue(null);
                             }
-                            Toast.makeText(data.context, "No voice recorder application found on device.", 1).show();
+                            Toast.makeText(data.context, "No voice recorder application found on device.", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         ActivityResultLauncher permissionLauncher = data.launchers.audioPermissionLauncher;

@@ -3,6 +3,7 @@ package app.splash;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import app.webview.R;
 import compose.UiComposer;
 import compose.UiComposerImpl;
 import graphics.Painter;
@@ -59,7 +60,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                 // returns true; in that case skipToGroupEnd() is called instead. Example: i = 0b0110
                 // masks to 0b0010, so isSkipping() decides. i = 0b0011 masks to 0b0011, so it always draws.
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = 2131165319;
+                    resId = R.drawable.ic_camera;
 
                     ImageKt.Image(
                             Painter.painterResource(resId, composer, 6),
@@ -82,7 +83,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
 
             case 1: {
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = 2131165310;
+                    resId = R.drawable.ic_video_cam;
 
                     // Indexes 1 and 2 pass the same label and modifier. They differ only in the
                     // drawable id.
@@ -106,7 +107,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
 
             case 2: {
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = 2131165309;
+                    resId = R.drawable.ic_audio;
 
                     ImageKt.Image(
                             Painter.painterResource(resId, composer, 6),
@@ -128,7 +129,7 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
 
             default: {
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = 2131165349;
+                    resId = R.drawable.ic_files;
 
                     // Only this case wraps its modifier around SizeKt.size(modifier, 60). The
                     // camera case uses SizeKt.fillMaxSize unwrapped.

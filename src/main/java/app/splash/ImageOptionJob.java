@@ -1,5 +1,7 @@
 package app.splash;
 
+import android.content.pm.PackageManager;
+
 import compose.MutableValue;
 
 import helpers.ContextChecks;
@@ -50,7 +52,7 @@ public class ImageOptionJob extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.permission == null || ContextChecks.checkPermission(this.dataObject.context, this.permission) == 0) {
+        if (this.permission == null || ContextChecks.checkPermission(this.dataObject.context, this.permission) == PackageManager.PERMISSION_GRANTED) {
             this.sheet.hide();
         } else {
             this.mediaState.setValue(Boolean.FALSE);

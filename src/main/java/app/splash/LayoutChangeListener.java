@@ -44,8 +44,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     Intrinsics.checkNotNull(view);
                     int visibility = view.getVisibility();
                     InsetState insets = dataObject.insets;
-                    // 0 is View.VISIBLE. A hidden or gone navigation reserves no bottom inset.
-                    if (visibility == 0) {
+                    // A hidden or gone navigation reserves no bottom inset.
+                    if (visibility == View.VISIBLE) {
                         int height = view.getHeight();
                         insets.bottomInset.setSize(height / 2);
                     } else {

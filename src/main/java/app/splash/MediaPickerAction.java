@@ -5,10 +5,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import compose.MutableValue;
 import compose.ValueState;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;

@@ -11,11 +11,10 @@ import compose.UiComposer;
 import compose.UiComposerImpl;
 import compose.ValueState;
 
-import kotlin.jvm.functions.Function3;
-
 import graphics.Colors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -3,7 +3,6 @@ package app.splash;
 import android.content.Intent;
 import android.net.Uri;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
+import app.webview.R;
+
 import compose.LocalValues;
 import compose.MutableValue;
 import compose.NodeApplier;
@@ -133,14 +135,14 @@ public final class SplashComposable extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Painter painter = Painter.painterResource(2131165320, composer, 6);
+                    Painter painter = Painter.painterResource(R.drawable.splash, composer, 6);
                     FillElement fillMaxSize = SizeKt.fillMaxSize;
                     // colorState must hold a String that Color.parseColor accepts. A non-String
                     // fails the cast, and an unparseable string throws IllegalArgumentException.
                     long tint = ColorKt.Color(Color.parseColor((String) colorState.getValue()));
                     ImageKt.Image(painter, null, fillMaxSize, null, null, 0.0F,
                             new BlendModeColorFilter(tint, 5,
-                            Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.create(tint, 5)
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? BlendModeColorFilterHelper.create(tint, 5)
                             : new PorterDuffColorFilter(ColorKt.toArgb(tint),
                             ColorKt.toPorterDuffMode(5))), composer, 440, 56);
                     return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,17 +12,18 @@ import android.widget.RelativeLayout;
 
 import androidx.core.view.ViewCompat;
 
+import app.webview.R;
+
 import bottomnav.BottomNavigation;
 
 import callbacks.ViewCallback;
 
 import core.StyledValues;
 
-import kotlin.jvm.functions.Function1;
-
 import helpers.ContextChecks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,8 +31,6 @@ import navigation.Navigation;
 import navigation.Navigator;
 
 import network.NetworkMonitor;
-
-import resources.Styleables;
 
 import system.BarColors;
 
@@ -68,9 +68,8 @@ public final class WebViewFactory extends Lambda implements Function1 {
                     if (dataObject.topContainer == null) {
                         RelativeLayout layout = new RelativeLayout(context);
                         layout.setId(View.generateViewId());
-                        // 17 is Gravity.CENTER. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                        layout.setGravity(17);
-                        layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                        layout.setGravity(Gravity.CENTER);
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         layout.addOnLayoutChangeListener(new LayoutChangeListener(dataObject, 0));
                         dataObject.topContainer = layout;
                     }
@@ -84,7 +83,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
                     if (dataObject.bottomContainer == null) {
                         RelativeLayout layout = new RelativeLayout(context);
                         layout.setId(View.generateViewId());
-                        layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                        layout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         dataObject.bottomContainer = layout;
                     }
                     RelativeLayout bottomContainer = dataObject.bottomContainer;
@@ -151,7 +150,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
                             return unit;
                         }
                     }
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         BarColors.apply("#000000", "#ffffff", dataObject.window);
                         return unit;
                     }
@@ -188,7 +187,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
                     // view is configured further.
                     if (dataObject.bottomNavigation == null) {
                         BottomNavigation navigation = new BottomNavigation(context);
-                        StyledValues attributes = ThemeAttrs.obtain(navigation.getContext(), null, Styleables.bottomNavigation, 2130903164, 2131886926);
+                        StyledValues attributes = ThemeAttrs.obtain(navigation.getContext(), null, R.styleable.BottomNavigation, R.attr.bottomNavigationStyle, R.style.BottomNavigationStyle);
                         navigation.setItemHorizontalTranslationEnabled(attributes.getBoolean(2, true));
                         if (attributes.hasValue(0)) {
                             navigation.setMinimumHeight(attributes.getDimension(0, 0));
@@ -198,11 +197,11 @@ public final class WebViewFactory extends Lambda implements Function1 {
                         ViewCompat.setOnApplyWindowInsetsListener(navigation, new ViewCallback(23, navigation));
                         navigation.setId(1026);
                         navigation.setBackgroundColor(Color.parseColor("#ffffff"));
-                        // 8 is View.GONE, so the navigation starts hidden. Whenever its layout
+                        // The navigation starts hidden. Whenever its layout
                         // listener fires while hidden, the bottom inset is set to 0.
-                        navigation.setVisibility(8);
+                        navigation.setVisibility(View.GONE);
                         navigation.setElevation(0.0F);
-                        navigation.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        navigation.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         navigation.addOnLayoutChangeListener(new LayoutChangeListener(dataObject, 1));
                         dataObject.bottomNavigation = navigation;
                     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
-
 /**
  * The overlay's back callback: removes the overlay and then itself.
  */
