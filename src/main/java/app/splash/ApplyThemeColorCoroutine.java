@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import system.BarColors;
+
 import web.DataObject;
 
 /**
@@ -69,10 +71,10 @@ public final class ApplyThemeColorCoroutine extends SuspendLambda implements Fun
                         Boolean.TRUE
                 );
 
-        // The handler below gets kind 0, so later reapplies use the same applyColors path as this
+        // The handler below gets kind 0, so later reapplies use the same BarColors.apply path as this
         // first call.
         if (!skipUpdate && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            systembars.SystemBars.applyColors(colorHex, colorHex, holder.hostActivity);
+            BarColors.apply(colorHex, colorHex, holder.hostActivity.getWindow());
 
             configuration.ConfigurationViewModel vm = holder.configurationViewModel;
             if (vm != null) {
@@ -89,7 +91,7 @@ public final class ApplyThemeColorCoroutine extends SuspendLambda implements Fun
         } else {
             // The handler here gets kind 1, so configuration changes keep using the compat call on
             // holder.activity.
-            systembars.SystemBars.applyColorsCompat(holder.activity, colorHex, colorHex, true);
+            BarColors.applyLegacy(holder.activity, colorHex, colorHex, true);
 
             configuration.ConfigurationViewModel vm = holder.configurationViewModel;
             if (vm != null) {

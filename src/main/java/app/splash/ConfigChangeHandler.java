@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import system.BarColors;
+
 import web.DataObject;
 
 /**
@@ -26,8 +28,8 @@ public final class ConfigChangeHandler extends Lambda implements Function1 {
 
     /**
      * The configuration itself is never read, and the same tag is passed as both colours. Kind 1
-     * uses the compat call on holder.activity. Every other kind uses applyColors on
-     * holder.hostActivity.
+     * uses the compat call on holder.activity. Every other kind uses BarColors.apply on
+     * holder.hostActivity's window.
      */
     public final void applyConfiguration(Configuration configuration) {
         int kind = this.kind;
@@ -35,13 +37,13 @@ public final class ConfigChangeHandler extends Lambda implements Function1 {
         DataObject holder = this.holder;
         switch (kind) {
             case 0:
-                systembars.SystemBars.applyColors(tag, tag, holder.hostActivity);
+                BarColors.apply(tag, tag, holder.hostActivity.getWindow());
                 return;
             case 1:
-                systembars.SystemBars.applyColorsCompat(holder.activity, tag, tag, true);
+                BarColors.applyLegacy(holder.activity, tag, tag, true);
                 return;
             default:
-                systembars.SystemBars.applyColors(tag, tag, holder.hostActivity);
+                BarColors.apply(tag, tag, holder.hostActivity.getWindow());
                 return;
         }
     }
