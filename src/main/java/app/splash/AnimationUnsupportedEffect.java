@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Does nothing when notSupported is false.
  */
@@ -34,10 +32,9 @@ public final class AnimationUnsupportedEffect extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AnimationUnsupportedEffect effect = (AnimationUnsupportedEffect) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
-        return unit;
+        AnimationUnsupportedEffect effect = (AnimationUnsupportedEffect) create(scope, (Continuation) continuation);
+        effect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -67,18 +67,17 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // All three capture kinds share startCapture, which switches on kind again.
         switch (kind) {
             case 0:
                 startCapture();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 startCapture();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 startCapture();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 {
                     Dispatcher dispatcher = (Dispatcher) ((Ref.ObjectRef) holder).element;

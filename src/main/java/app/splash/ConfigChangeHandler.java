@@ -55,18 +55,16 @@ public final class ConfigChangeHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Configuration config = (Configuration)value;
 
-        Unit result = Unit.INSTANCE;
-
         switch (this.kind) {
             case 0:
                 applyConfiguration(config);
-                return result;
+                return Unit.INSTANCE;
             case 1:
                 applyConfiguration(config);
-                return result;
+                return Unit.INSTANCE;
             default:
                 applyConfiguration(config);
-                return result;
+                return Unit.INSTANCE;
         }
     }
 }

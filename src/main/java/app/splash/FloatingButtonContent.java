@@ -162,24 +162,22 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
         UiComposer composer = (UiComposer) arg1;
         int flags = ((Number) arg2).intValue();
 
-        Unit out = Unit.INSTANCE;
-
         switch (index) {
             case 0:
                 drawButton(composer, flags);
-                return out;
+                return Unit.INSTANCE;
 
             case 1:
                 drawButton(composer, flags);
-                return out;
+                return Unit.INSTANCE;
 
             case 2:
                 drawButton(composer, flags);
-                return out;
+                return Unit.INSTANCE;
 
             default:
                 drawButton(composer, flags);
-                return out;
+                return Unit.INSTANCE;
         }
     }
 }

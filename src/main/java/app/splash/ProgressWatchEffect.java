@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ProgressWatchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenObjects mainScreenObjects;
     public final LottieAnimationState progressState;
@@ -31,10 +29,9 @@ public final class ProgressWatchEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ProgressWatchEffect effect = (ProgressWatchEffect) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
-        return unit;
+        ProgressWatchEffect effect = (ProgressWatchEffect) create(scope, (Continuation) continuation);
+        effect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /**

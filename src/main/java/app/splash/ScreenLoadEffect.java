@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenObjects mainScreenObjects;
     public final MutableValue stopAnimation;
@@ -32,10 +30,9 @@ public final class ScreenLoadEffect extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScreenLoadEffect effect = (ScreenLoadEffect) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
-        return unit;
+        ScreenLoadEffect effect = (ScreenLoadEffect) create(scope, (Continuation) continuation);
+        effect.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

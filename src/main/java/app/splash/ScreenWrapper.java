@@ -29,17 +29,16 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer composerValue = (UiComposer) composer;
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderContent(composerValue, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 renderContent(composerValue, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 renderContent(composerValue, ((Number) changed).intValue());
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

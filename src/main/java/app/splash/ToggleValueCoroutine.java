@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the negation of sourceState into invertedState, once per run.
@@ -24,7 +23,7 @@ public final class ToggleValueCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ToggleValueCoroutine) create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleValueCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,15 +35,10 @@ public final class ToggleValueCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        ValueState sourceValue = this.sourceState;
         // The cast and unboxing throw if the source holds null or a non-Boolean value. Otherwise
         // true becomes false and false becomes true.
-        Boolean currentValue = (Boolean) sourceValue.getValue();
-        boolean inverted = !currentValue;
-        Boolean newValue = inverted;
-
-        MutableValue targetState = this.invertedState;
-        targetState.setValue(newValue);
+        boolean currentValue = (Boolean) this.sourceState.getValue();
+        this.invertedState.setValue(!currentValue);
 
         return Unit.INSTANCE;
     }

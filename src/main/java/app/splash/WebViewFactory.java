@@ -131,7 +131,6 @@ public final class WebViewFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DataObject dataObject = this.dataObject;
         switch (kind) {
@@ -147,15 +146,15 @@ public final class WebViewFactory extends Lambda implements Function1 {
                         // Otherwise, or with no config, API 30 and up use the window-based call.
                         if (Intrinsics.areEqual(config.lightBars, value)) {
                             BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         BarColors.apply("#000000", "#ffffff", dataObject.window);
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                     BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 // kind 2 reaches the bottom branch of createContainer, which adds no layout
@@ -177,7 +176,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
                         // Without a top container the view is not added anywhere.
                         viewGroup.addView(view);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -212,14 +211,14 @@ public final class WebViewFactory extends Lambda implements Function1 {
             case 8:
                 {
                     Integer value = (Integer) obj;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 handleUrl((String) obj);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 handleUrl((String) obj);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
