@@ -39,10 +39,7 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableValue vis = this.visibleState;
-        MutableValue align = this.alignmentState;
-
-        return new AlignmentCoroutine(this.viewModel, vis, align, continuation);
+        return new AlignmentCoroutine(this.viewModel, this.visibleState, this.alignmentState, continuation);
     }
 
     @Override
@@ -51,13 +48,11 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
 
         DataObject viewModel = this.viewModel;
 
-        Boolean alignmentEnabled = Boolean.TRUE;
-
         web.AppConfig config = viewModel.config;
         main.OverlayConfig overlay = config != null ? config.overlay : null;
         // A null anywhere along config, overlay or enabled counts as disabled. The body then
         // returns without touching either state.
-        boolean alignmentFlagMatches = overlay != null && Intrinsics.areEqual(overlay.enabled, alignmentEnabled);
+        boolean alignmentFlagMatches = overlay != null && Intrinsics.areEqual(overlay.enabled, Boolean.TRUE);
 
         if (alignmentFlagMatches) {
             web.AppConfig config2 = viewModel.config;
@@ -98,11 +93,9 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
 
                         if (data != null) {
 
-                            MutableValue visFlag = this.visibleState;
-
                             // Each run of this body builds a new observer and registers it with
                             // hostActivity.
-                            VisibilityObserver dynamic = new VisibilityObserver(viewModel, visFlag, 0);
+                            VisibilityObserver dynamic = new VisibilityObserver(viewModel, this.visibleState, 0);
                             main.LambdaObserver observerWrapper = new main.LambdaObserver(2, dynamic);
 
                             data.observe(
@@ -111,8 +104,6 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                             );
                         }
                     }
-
-                    MutableValue alignmentState = this.alignmentState;
 
                     // The position is read again from config rather than reusing selectedOption,
                     // so a config swapped in between would be picked up here.
@@ -158,10 +149,7 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                             // An unknown position hides the overlay and still sets Alignments.bottomEnd, the
                             // same value as "Bottom Right".
                             default: {
-                                Boolean hiddenState = Boolean.FALSE;
-                                MutableValue visibleFlag = this.visibleState;
-
-                                visibleFlag.setValue(hiddenState);
+                                this.visibleState.setValue(Boolean.FALSE);
 
                                 alignment = Alignments.bottomEnd;
                                 break;
@@ -171,17 +159,14 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                     } else {
                         // A null position is treated like an unknown one: the overlay is hidden
                         // and the alignment is Alignments.bottomEnd.
-                        Boolean hiddenState = Boolean.FALSE;
-                        MutableValue visibleFlag = this.visibleState;
-
-                        visibleFlag.setValue(hiddenState);
+                        this.visibleState.setValue(Boolean.FALSE);
 
                         alignment = Alignments.bottomEnd;
                     }
 
                     // alignmentState is written on every path past the content check, including
                     // the ones that hide the overlay.
-                    alignmentState.setValue(alignment);
+                    this.alignmentState.setValue(alignment);
 
                     return Unit.INSTANCE;
                 }

@@ -27,15 +27,12 @@ public final class AnimationErrorHandler implements LottieListener {
     @Override
     public final void onResult(Object error) {
         Throwable throwable = (Throwable) error;
-        Context context = this.context;
-        Intrinsics.checkNotNullParameter(context, "$context");
-        MainScreenObjects screenObjects = this.mainScreenObjects;
-        Intrinsics.checkNotNullParameter(screenObjects, "$mainScreenObjects");
-        MutableValue stopAnimation = this.stopAnimation;
-        Intrinsics.checkNotNullParameter(stopAnimation, "$stopAnimation$delegate");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.mainScreenObjects, "$mainScreenObjects");
+        Intrinsics.checkNotNullParameter(this.stopAnimation, "$stopAnimation$delegate");
         // Set first, so effects that need stopAnimation to be false don't start another exit.
-        stopAnimation.setValue(Boolean.TRUE);
-        Toast.makeText(context, "Splash Animation File not Supported", Toast.LENGTH_LONG).show();
-        SplashExit.leaveAfter(screenObjects, 0L);
+        this.stopAnimation.setValue(Boolean.TRUE);
+        Toast.makeText(this.context, "Splash Animation File not Supported", Toast.LENGTH_LONG).show();
+        SplashExit.leaveAfter(this.mainScreenObjects, 0L);
     }
 }

@@ -47,9 +47,8 @@ public final class ApplyThemeColorCoroutine extends SuspendLambda implements Fun
 
         DataObject holder = this.holder;
 
-        int colorResId = R.color.theme_color;
         // Drop the alpha channel to get an RRGGBB hex string
-        int rgbColor = holder.activity.getColor(colorResId) & 0xFFFFFF;
+        int rgbColor = holder.activity.getColor(R.color.theme_color) & 0xFFFFFF;
         // Example: 0xFF1A2B3C masked gives 0x1A2B3C, which formats as "#1A2B3C". %06X keeps
         // leading zeros, so 0x00FF00 becomes "#00FF00".
         String colorHex = String.format("#%06X", Arrays.copyOf(new Object[]{rgbColor}, 1));

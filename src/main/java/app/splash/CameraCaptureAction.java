@@ -94,25 +94,19 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
     }
 
     public final void startCapture() {
-        int kind = this.kind;
         // Keeps the permission name when the permission launcher runs, so that launcher receives
         // "android.permission.CAMERA". It is replaced with the media type only when permission is
         // already granted.
         String input = "android.permission.CAMERA";
-        Object callback = this.callback;
-        Object scope = this.scope;
-        Object dataObject = this.dataObject;
-        Object permissionState = this.permissionState;
-        Object holder = this.holder;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    SheetController sheet = (SheetController) holder;
+                    SheetController sheet = (SheetController) this.holder;
                     sheet.refresh();
-                    MutableValue mediaState = (MutableValue) permissionState;
+                    MutableValue mediaState = (MutableValue) this.permissionState;
                     // Set to true before either launcher starts.
                     mediaState.setValue(true);
-                    DataObject data = (DataObject) dataObject;
+                    DataObject data = (DataObject) this.dataObject;
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
                     ActivityResultLauncher launcher;
@@ -126,20 +120,19 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                     }
                     launcher.launch(input);
                     // The job starts whether or not permission was granted.
-                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageOptionJob((SheetHost) callback, data, mediaState, null));
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageOptionJob((SheetHost) this.callback, data, mediaState, null));
                     sheet.refresh();
-                    Boolean value = Boolean.TRUE;
-                    sheet.mediaRequested.setValue(value);
-                    sheet.sheetShown.setValue(value);
+                    sheet.mediaRequested.setValue(Boolean.TRUE);
+                    sheet.sheetShown.setValue(Boolean.TRUE);
                     return;
                 }
             case 1:
                 {
-                    SheetController sheet = (SheetController) holder;
+                    SheetController sheet = (SheetController) this.holder;
                     sheet.refresh();
-                    MutableValue mediaState = (MutableValue) permissionState;
+                    MutableValue mediaState = (MutableValue) this.permissionState;
                     mediaState.setValue(true);
-                    DataObject data = (DataObject) dataObject;
+                    DataObject data = (DataObject) this.dataObject;
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
                     ActivityResultLauncher launcher;
@@ -151,27 +144,26 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                         launcher = data.launchers.cameraPermissionLauncher;
                     }
                     launcher.launch(input);
-                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoOptionJob((SheetHost) callback, data, mediaState, null));
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoOptionJob((SheetHost) this.callback, data, mediaState, null));
                     sheet.refresh();
-                    Boolean value = Boolean.TRUE;
-                    sheet.mediaRequested.setValue(value);
-                    sheet.sheetShown.setValue(value);
+                    sheet.mediaRequested.setValue(Boolean.TRUE);
+                    sheet.sheetShown.setValue(Boolean.TRUE);
                     return;
                 }
             // Reached for kind 2. It checks RECORD_AUDIO instead of CAMERA, and it raises
             // audioRequested rather than mediaRequested and sheetShown.
             default:
                 {
-                    SheetController sheet = (SheetController) holder;
+                    SheetController sheet = (SheetController) this.holder;
                     sheet.refresh();
-                    MutableValue mediaState = (MutableValue) permissionState;
+                    MutableValue mediaState = (MutableValue) this.permissionState;
                     mediaState.setValue(true);
-                    DataObject data = (DataObject) dataObject;
+                    DataObject data = (DataObject) this.dataObject;
                     View webView = data.webView;
                     Intrinsics.checkNotNull(webView);
                     if (ContextChecks.checkPermission(webView.getContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         try {
-                            ((DataObject) dataObject).launchers.audioLauncher.launch("audio");
+                            data.launchers.audioLauncher.launch("audio");
                         } catch (Exception e) {
                             // When no recorder can be launched, the pending file chooser callback
                             // is completed with null so the page is not left waiting. A long toast
@@ -190,10 +182,9 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
                             permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         }
                     }
-                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioOptionJob((SheetHost) callback, data, mediaState, null));
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioOptionJob((SheetHost) this.callback, data, mediaState, null));
                     sheet.refresh();
-                    Boolean value = Boolean.TRUE;
-                    sheet.audioRequested.setValue(value);
+                    sheet.audioRequested.setValue(Boolean.TRUE);
                     return;
                 }
         }

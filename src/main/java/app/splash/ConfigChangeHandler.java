@@ -32,18 +32,15 @@ public final class ConfigChangeHandler extends Lambda implements Function1 {
      * holder.hostActivity's window.
      */
     public final void applyConfiguration(Configuration configuration) {
-        int kind = this.kind;
-        String tag = this.tag;
-        DataObject holder = this.holder;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                BarColors.apply(tag, tag, holder.hostActivity.getWindow());
+                BarColors.apply(this.tag, this.tag, this.holder.hostActivity.getWindow());
                 return;
             case 1:
-                BarColors.applyLegacy(holder.activity, tag, tag, true);
+                BarColors.applyLegacy(this.holder.activity, this.tag, this.tag, true);
                 return;
             default:
-                BarColors.apply(tag, tag, holder.hostActivity.getWindow());
+                BarColors.apply(this.tag, this.tag, this.holder.hostActivity.getWindow());
                 return;
         }
     }

@@ -25,12 +25,11 @@ public final class DelayedNavigationTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         String route = null;
         DataObject holder = this.holder;
 
         // kind selects which of the bundled task bodies runs
-        switch (kind) {
+        switch (this.kind) {
             // Kind 0 loads holder.url into the web view. If the web view is not set yet, it does
             // nothing.
             case 0:

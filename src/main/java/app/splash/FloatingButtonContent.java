@@ -26,17 +26,13 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
     public final int index;
 
     static {
-        FloatingButtonContent cam = new FloatingButtonContent(0);
-        cameraButton = cam;
+        cameraButton = new FloatingButtonContent(0);
 
-        FloatingButtonContent video1 = new FloatingButtonContent(1);
-        videoCamButton = video1;
+        videoCamButton = new FloatingButtonContent(1);
 
-        FloatingButtonContent video2 = new FloatingButtonContent(2);
-        videoCamButton2 = video2;
+        videoCamButton2 = new FloatingButtonContent(2);
 
-        FloatingButtonContent files = new FloatingButtonContent(3);
-        filesButton = files;
+        filesButton = new FloatingButtonContent(3);
     }
 
     public FloatingButtonContent(int index) {
@@ -48,8 +44,6 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
      * i holds the flags passed in from invoke(); the same test on them guards every case.
      */
     public final void drawButton(UiComposer composer, int i) {
-        int resId;
-
         ContentScale contentScale = ContentScale.fillBounds;
 
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -60,10 +54,8 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
                 // returns true; in that case skipToGroupEnd() is called instead. Example: i = 0b0110
                 // masks to 0b0010, so isSkipping() decides. i = 0b0011 masks to 0b0011, so it always draws.
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = R.drawable.ic_camera;
-
                     ImageKt.Image(
-                            Painter.painterResource(resId, composer, 6),
+                            Painter.painterResource(R.drawable.ic_camera, composer, 6),
                             "Camera Button",
                             SizeKt.fillMaxSize,
                             null,
@@ -83,12 +75,10 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
 
             case 1: {
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = R.drawable.ic_video_cam;
-
                     // Indexes 1 and 2 pass the same label and modifier. They differ only in the
                     // drawable id.
                     ImageKt.Image(
-                            Painter.painterResource(resId, composer, 6),
+                            Painter.painterResource(R.drawable.ic_video_cam, composer, 6),
                             "Video Cam Button",
                             PaddingKt.padding(SizeKt.fillMaxSize, 5),
                             null,
@@ -107,10 +97,8 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
 
             case 2: {
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = R.drawable.ic_audio;
-
                     ImageKt.Image(
-                            Painter.painterResource(resId, composer, 6),
+                            Painter.painterResource(R.drawable.ic_audio, composer, 6),
                             "Video Cam Button",
                             PaddingKt.padding(SizeKt.fillMaxSize, 5),
                             null,
@@ -129,12 +117,10 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
 
             default: {
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
-                    resId = R.drawable.ic_files;
-
                     // Only this case wraps its modifier around SizeKt.size(modifier, 60). The
                     // camera case uses SizeKt.fillMaxSize unwrapped.
                     ImageKt.Image(
-                            Painter.painterResource(resId, composer, 6),
+                            Painter.painterResource(R.drawable.ic_files, composer, 6),
                             "Files Button",
                             PaddingKt.padding(
                                     SizeKt.size(modifier, 60), 5),

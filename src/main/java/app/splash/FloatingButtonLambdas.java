@@ -9,45 +9,29 @@ import compose.ComposableLambda;
  */
 public abstract class FloatingButtonLambdas {
     static {
-        FloatingButtonContent cameraButton = FloatingButtonContent.cameraButton;
-
-        ComposableLambda composable = new ComposableLambda(
+        cameraButtonLambda = new ComposableLambda(
                 385490479,
-                cameraButton,
+                FloatingButtonContent.cameraButton,
                 false
         );
 
-        cameraButtonLambda = composable;
-
-        FloatingButtonContent videoCamButton = FloatingButtonContent.videoCamButton;
-
-        ComposableLambda composable2 = new ComposableLambda(
+        videoCamLambda = new ComposableLambda(
                 -1868505512,
-                videoCamButton,
+                FloatingButtonContent.videoCamButton,
                 false
         );
 
-        videoCamLambda = composable2;
-
-        FloatingButtonContent videoCamButton2 = FloatingButtonContent.videoCamButton2;
-
-        ComposableLambda composable3 = new ComposableLambda(
+        videoCamLambda2 = new ComposableLambda(
                 -815468745,
-                videoCamButton2,
+                FloatingButtonContent.videoCamButton2,
                 false
         );
 
-        videoCamLambda2 = composable3;
-
-        FloatingButtonContent filesButton = FloatingButtonContent.filesButton;
-
-        ComposableLambda composable4 = new ComposableLambda(
+        filesLambda = new ComposableLambda(
                 -318002838,
-                filesButton,
+                FloatingButtonContent.filesButton,
                 false
         );
-
-        filesLambda = composable4;
     }
 
     public static final ComposableLambda cameraButtonLambda;

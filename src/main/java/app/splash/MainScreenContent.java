@@ -114,12 +114,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
         BoxAlignment outerAlignment = Alignments.centerHorizontally;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Shape shape = Shape.rectangle;
-        int mode = this.mode;
         MainScreenObjects mainScreenObjects = this.mainScreenObjects;
-        MutableValue stopAnimation = this.stopAnimation;
-        Function1 callback = this.callback;
-        Object content = this.content;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     // Skip when the composition allows it and nothing changed
@@ -132,7 +128,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     }
                     FillElement fillMaxSize = SizeKt.fillMaxSize;
                     UiModifier screenModifier = Modifiers.screenModifier(fillMaxSize, false);
-                    GridScreen screen = (GridScreen) content;
+                    GridScreen screen = (GridScreen) this.content;
                     // If screen.a can't be parsed, Color.parseColor throws
                     // IllegalArgumentException and this composition stops.
                     UiModifier backgroundModifier = BackgroundKt.background(screenModifier,
@@ -198,7 +194,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // Only the first entry counts. If entries is null, the first entry is null or
                     // its item list is null, the empty list is used instead.
                     if (entries != null && (firstEntry = (GridEntry) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
-                        list = CollectionsKt.toList((Iterable) entryItems);
+                        list = CollectionsKt.toList(entryItems);
                     } else {
                         list = emptyList;
                     }
@@ -260,7 +256,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     List children = screen.c;
                     // A null children list leaves the padded box empty.
                     if (children != null) {
-                        ScreenChildren.show(children, callback, composer, 8);
+                        ScreenChildren.show(children, this.callback, composer, 8);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
@@ -271,17 +267,10 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         // The popup appears only when config.y exists, its b is true and a_3
                         // passes the Intrinsics.areEqual check against Boolean.TRUE.
                         if (downloadPopup != null && downloadPopup.b) {
-                            Boolean trueValue = Boolean.TRUE;
-                            if (Intrinsics.areEqual(downloadPopup.a_3, trueValue)) {
+                            if (Intrinsics.areEqual(downloadPopup.a_3, Boolean.TRUE)) {
                                 String downloadLink = "w2n://download-screen?title=" + Uri.encode(downloadPopup.c) + "&titleBarBgColor=" + Uri.encode(downloadPopup.d)
                                         + "&titleBarContentColor=" + Uri.encode(downloadPopup.e);
-                                String popupG = downloadPopup.g;
-                                Integer popupH = downloadPopup.h;
-                                String popupF = downloadPopup.f;
-                                Integer popupJ = downloadPopup.j;
-                                String popupI = downloadPopup.i;
-                                String popupK = downloadPopup.k;
-                                ScreenChild popupItem = new ScreenChild(popupG, popupH, popupF, popupJ, popupI, popupK, downloadLink);
+                                ScreenChild popupItem = new ScreenChild(downloadPopup.g, downloadPopup.h, downloadPopup.f, downloadPopup.j, downloadPopup.i, downloadPopup.k, downloadLink);
                                 // The popup always has a bottom padding of 50, whatever value was
                                 // worked out for the children box.
                                 UiModifier popupPaddedModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 50, 7);
@@ -315,7 +304,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
                     // Mode 0 passes 2 to MainScreenAction, while mode 1 passes 3.
-                    Effects.backHandler(false, new MainScreenAction(mainScreenObjects, stopAnimation, 2), composer, 0, 1);
+                    Effects.backHandler(false, new MainScreenAction(mainScreenObjects, this.stopAnimation, 2), composer, 0, 1);
                     return;
                 }
             default:
@@ -331,7 +320,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     FillElement fillMaxSize = SizeKt.fillMaxSize;
                     UiModifier screenModifier = Modifiers.screenModifier(fillMaxSize, false);
                     // Mode 1 reads its color from d, its entries from e and its children from f.
-                    ListScreen screen = (ListScreen) content;
+                    ListScreen screen = (ListScreen) this.content;
                     UiModifier backgroundModifier = BackgroundKt.background(screenModifier,
                             ColorKt.Color(Color.parseColor(screen.d)), shape);
                     ColumnPolicy outerPolicy = ColumnPolicies.create(Arrangements.spaceEvenly, outerAlignment, composer, 54);
@@ -387,7 +376,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     List entryItems;
                     List list;
                     if (entries != null && (firstEntry = (ListEntry) CollectionsKt.firstOrNull(entries)) != null && (entryItems = firstEntry.a) != null) {
-                        list = CollectionsKt.toList((Iterable) entryItems);
+                        list = CollectionsKt.toList(entryItems);
                     } else {
                         list = emptyList;
                     }
@@ -426,14 +415,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     composerImpl.startGroup(676876192);
                     List children = screen.f;
                     if (children != null) {
-                        ScreenChildren.show(children, callback, composer, 8);
+                        ScreenChildren.show(children, this.callback, composer, 8);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
                     // In mode 0 the popup group sits between these two closing calls. Here they
                     // come one after the other.
                     composerImpl.endGroup(true);
-                    Effects.backHandler(false, new MainScreenAction(mainScreenObjects, stopAnimation, 3), composer, 0, 1);
+                    Effects.backHandler(false, new MainScreenAction(mainScreenObjects, this.stopAnimation, 3), composer, 0, 1);
                     return;
                 }
         }

@@ -46,19 +46,16 @@ public final class MediaPickerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableValue mediaState = this.mediaState;
-        mediaState.setValue(true);
-        ValueState allowVideo = this.allowVideo;
-        boolean videoAllowed = (Boolean) allowVideo.getValue();
-        ValueState allowImage = this.allowImage;
+        this.mediaState.setValue(true);
+        boolean videoAllowed = (Boolean) this.allowVideo.getValue();
         DataObject dataObject = this.dataObject;
         ActivityResultLauncher launcher;
         String type;
         // Narrow the picker to videos or images only when exactly one of them is allowed
-        if (videoAllowed && !(Boolean) allowImage.getValue()) {
+        if (videoAllowed && !(Boolean) this.allowImage.getValue()) {
             launcher = dataObject.launchers.mediaLauncher;
             type = "video/*";
-        } else if (!(Boolean) allowVideo.getValue() && (Boolean) allowImage.getValue()) {
+        } else if (!(Boolean) this.allowVideo.getValue() && (Boolean) this.allowImage.getValue()) {
             launcher = dataObject.launchers.mediaLauncher;
             type = "image/*";
         } else {
@@ -66,14 +63,13 @@ public final class MediaPickerAction extends Lambda implements Function0 {
             type = "*/*";
         }
         launcher.launch(type);
-        FileOptionJob job = new FileOptionJob(callback, dataObject, mediaState, null);
+        FileOptionJob job = new FileOptionJob(callback, dataObject, this.mediaState, null);
         // The job is launched after the picker, and the sheet flags are raised after that.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         SheetController sheetState = this.sheetState;
         sheetState.refresh();
-        Boolean value = Boolean.TRUE;
-        sheetState.mediaRequested.setValue(value);
-        sheetState.sheetShown.setValue(value);
+        sheetState.mediaRequested.setValue(Boolean.TRUE);
+        sheetState.sheetShown.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

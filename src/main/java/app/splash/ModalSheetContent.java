@@ -132,12 +132,11 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils.update(composer, materialized, setModifier);
-            long textColor = Colors.black;
             long textSize = Units.sp(20);
             // Black 20 sp title spanning the full width.
             Texts.text("Choose an action",
                     SizeKt.height(PaddingKt.padding(fillWidth, 10, 0.0F,
-                    0.0F, 0.0F, 14), 41), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    0.0F, 0.0F, 14), 41), Colors.black, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3510, 0, 131056);
             UiModifier rowModifier = SizeKt.height(fillWidth, 70);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.centerVertically, composer, 0);
@@ -164,8 +163,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             // endGroup(false) whether or not the box is emitted. This way, toggling one show state
             // does not shift the slots of the buttons after it.
             impl.startGroup(2015245290);
-            ValueState showImage = this.showImage;
-            boolean imageShown = (Boolean) showImage.getValue();
+            boolean imageShown = (Boolean) this.showImage.getValue();
             BoxAlignment center = Alignments.center;
             SheetController sheetState = this.sheetState;
             DataObject dataObject = this.dataObject;
@@ -174,8 +172,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             SheetHost callback = this.callback;
             if (imageShown) {
                 UiModifier base = SupportUtils.baseModifier();
-                FillElement fillSize = SizeKt.fillMaxHeight;
-                UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
+                UiModifier boxModifier = ((ModifierChain) base).then(SizeKt.fillMaxHeight);
                 LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
                 int boxKeyHash = impl.compositeKeyHash;
                 LocalValues boxLocals = impl.currentLocals();
@@ -205,11 +202,9 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             }
             impl.endGroup(false);
             impl.startGroup(2015247240);
-            ValueState showVideo = this.showVideo;
-            if ((Boolean) showVideo.getValue()) {
+            if ((Boolean) this.showVideo.getValue()) {
                 UiModifier base = SupportUtils.baseModifier();
-                FillElement fillSize = SizeKt.fillMaxHeight;
-                UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
+                UiModifier boxModifier = ((ModifierChain) base).then(SizeKt.fillMaxHeight);
                 LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
                 int boxKeyHash = impl.compositeKeyHash;
                 LocalValues boxLocals = impl.currentLocals();
@@ -239,8 +234,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             impl.startGroup(2015249183);
             if ((Boolean) showAudio.getValue()) {
                 UiModifier base = SupportUtils.baseModifier();
-                FillElement fillSize = SizeKt.fillMaxHeight;
-                UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
+                UiModifier boxModifier = ((ModifierChain) base).then(SizeKt.fillMaxHeight);
                 LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
                 int boxKeyHash = impl.compositeKeyHash;
                 LocalValues boxLocals = impl.currentLocals();
@@ -269,8 +263,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             impl.endGroup(false);
             // The file button box is unconditional, so it needs no surrounding group.
             UiModifier base = SupportUtils.baseModifier();
-            FillElement fillSize = SizeKt.fillMaxHeight;
-            UiModifier boxModifier = ((ModifierChain) base).then(fillSize);
+            UiModifier boxModifier = ((ModifierChain) base).then(SizeKt.fillMaxHeight);
             LayoutPolicy boxPolicy = BoxPolicies.create(center, false);
             int boxKeyHash = impl.compositeKeyHash;
             LocalValues boxLocals = impl.currentLocals();
@@ -294,7 +287,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             UiModifier buttonModifier = SizeKt.size(empty, 60);
             // Passes the video and image show states so the picker narrows its type to match the
             // buttons shown.
-            Buttons.iconButton(new MediaPickerAction(dataObject, scope, sheetState, mediaState, showVideo, showImage, callback), buttonModifier, false, null, null, FloatingButtonLambdas.filesLambda, composer, 196656, 28);
+            Buttons.iconButton(new MediaPickerAction(dataObject, scope, sheetState, mediaState, this.showVideo, this.showImage, callback), buttonModifier, false, null, null, FloatingButtonLambdas.filesLambda, composer, 196656, 28);
             // These three close the file box, the row and the column, in that order. Removing one
             // leaves the column node open.
             impl.endGroup(true);

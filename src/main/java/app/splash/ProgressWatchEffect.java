@@ -43,10 +43,9 @@ public final class ProgressWatchEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MainScreenObjects screenObjects = this.mainScreenObjects;
-        int delay = screenObjects.splashDelay;
         MutableValue stopAnimation = this.stopAnimation;
         // Without a configured delay, leave once the animation is nearly finished
-        if (delay == -1 && ((Number) this.progressState.getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.navController != null) {
+        if (screenObjects.splashDelay == -1 && ((Number) this.progressState.getValue()).floatValue() > 0.98d && !((Boolean) stopAnimation.getValue()).booleanValue() && screenObjects.navController != null) {
             // Set before leaveAfter is called, so a later run sees true and doesn't exit again.
             stopAnimation.setValue(Boolean.TRUE);
             SplashExit.leaveAfter(screenObjects, 0L);

@@ -34,8 +34,6 @@ import layout.BoxPolicies;
 
 import measure.LayoutPolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 
 import support.SupportUtils;
@@ -72,9 +70,7 @@ public final class SplashComposable extends Lambda implements Function2 {
     }
 
     public final void renderContent(UiComposer composer, int changed) {
-        int mode = this.mode;
-        MutableValue colorState = this.colorState;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     // Skip when the composition allows it and nothing changed
@@ -91,29 +87,27 @@ public final class SplashComposable extends Lambda implements Function2 {
                     int boxHash = composerImpl.compositeKeyHash;
                     LocalValues boxLocals = composerImpl.currentLocals();
                     UiModifier boxModifier = Modifiers.materialize(composer, fillMaxSize);
-                    NodeFactory nodeFactory = NodeSetters.factory;
                     if (!(composerImpl.applier instanceof NodeApplier)) {
                         ComposeUtils.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
+                        composerImpl.createNode(NodeSetters.factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.update(composer, boxPolicy, NodeSetters.setPolicy);
                     ComposeUtils.update(composer, boxLocals, NodeSetters.setLocals);
-                    NodeSetter setHash = NodeSetters.setKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                        SupportUtils.applyKeyHash(boxHash, composerImpl, boxHash, setHash);
+                        SupportUtils.applyKeyHash(boxHash, composerImpl, boxHash, NodeSetters.setKeyHash);
                     }
                     ComposeUtils.update(composer, boxModifier, NodeSetters.setModifier);
                     composerImpl.startGroup(506266558);
                     // Create the view factory once and remember it
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == UiComposer.EMPTY) {
-                        remembered = new SplashViewFactory(colorState, 3);
+                        remembered = new SplashViewFactory(this.colorState, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 viewFactory = (Function1) remembered;
@@ -135,11 +129,10 @@ public final class SplashComposable extends Lambda implements Function2 {
                         }
                     }
                     Painter painter = Painter.painterResource(R.drawable.splash, composer, 6);
-                    FillElement fillMaxSize = SizeKt.fillMaxSize;
                     // colorState must hold a String that Color.parseColor accepts. A non-String
                     // fails the cast, and an unparseable string throws IllegalArgumentException.
-                    long tint = ColorKt.Color(Color.parseColor((String) colorState.getValue()));
-                    ImageKt.Image(painter, null, fillMaxSize, null, null, 0.0F,
+                    long tint = ColorKt.Color(Color.parseColor((String) this.colorState.getValue()));
+                    ImageKt.Image(painter, null, SizeKt.fillMaxSize, null, null, 0.0F,
                             new BlendModeColorFilter(tint, 5,
                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? BlendModeColorFilterHelper.create(tint, 5)
                             : new PorterDuffColorFilter(ColorKt.toArgb(tint),

@@ -32,15 +32,14 @@ public final class SplashTimeoutEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MainScreenObjects screenObjects = this.mainScreenObjects;
         // delay is a local copy, so splashDelay keeps -1 after the fallback.
-        int delay = screenObjects.splashDelay;
+        int delay = this.mainScreenObjects.splashDelay;
         // Fall back to a delay of 3 when none is configured
         if (delay == -1) {
             delay = 3;
         }
         // Only -1 is replaced. A value of 0 or any other negative reaches leaveAfter unchanged.
-        SplashExit.leaveAfter(screenObjects, delay);
+        SplashExit.leaveAfter(this.mainScreenObjects, delay);
         return Unit.INSTANCE;
     }
 }

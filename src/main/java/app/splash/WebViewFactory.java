@@ -57,9 +57,8 @@ public final class WebViewFactory extends Lambda implements Function1 {
     }
 
     public final RelativeLayout createContainer(Context context) {
-        int kind = this.kind;
         DataObject dataObject = this.dataObject;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -94,9 +93,8 @@ public final class WebViewFactory extends Lambda implements Function1 {
     }
 
     public final void handleUrl(String url) {
-        int kind = this.kind;
         DataObject dataObject = this.dataObject;
-        switch (kind) {
+        switch (this.kind) {
             case 9:
                 // When offline, the URL is ignored and no close or navigation happens.
                 if (dataObject.network.isConnected()) {
@@ -131,9 +129,8 @@ public final class WebViewFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         DataObject dataObject = this.dataObject;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return createContainer((Context) obj);
             case 1:
@@ -141,10 +138,9 @@ public final class WebViewFactory extends Lambda implements Function1 {
                     Configuration configuration = (Configuration) obj;
                     AppConfig config = dataObject.config;
                     if (config != null) {
-                        Boolean value = Boolean.TRUE;
                         // A light bars setting forces the legacy call on every API level.
                         // Otherwise, or with no config, API 30 and up use the window-based call.
-                        if (Intrinsics.areEqual(config.lightBars, value)) {
+                        if (Intrinsics.areEqual(config.lightBars, Boolean.TRUE)) {
                             BarColors.applyLegacy(dataObject.activity, "#ffffff", "#000000", true);
                             return Unit.INSTANCE;
                         }
