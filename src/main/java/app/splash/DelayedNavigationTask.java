@@ -66,16 +66,16 @@ public final class DelayedNavigationTask implements Runnable {
             {
                 Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
-                Navigator nav1 = holder.navController;
-                if (nav1 != null) {
-                    NavDestination currentEntry = nav1.getCurrentDestination();
+                Navigator navController = holder.navController;
+                if (navController != null) {
+                    NavDestination currentDestination = navController.getCurrentDestination();
 
-                    if (currentEntry != null) {
-                        route = currentEntry.route;
+                    if (currentDestination != null) {
+                        route = currentDestination.route;
                     }
                 }
 
-                // route is null here when there is no controller or no current entry. The
+                // route is null here when there is no controller or no current destination. The
                 // iapScreen navigation below runs only when this check of route against
                 // "iapScreen" fails.
                 if (!Intrinsics.areEqual(route, "iapScreen")) {
@@ -109,12 +109,12 @@ public final class DelayedNavigationTask implements Runnable {
             {
                 Intrinsics.checkNotNullParameter(holder, "$dataObject");
 
-                Navigator nav2 = holder.navController;
-                if (nav2 != null) {
-                    NavDestination currentEntry = nav2.getCurrentDestination();
+                Navigator navController = holder.navController;
+                if (navController != null) {
+                    NavDestination currentDestination = navController.getCurrentDestination();
 
-                    if (currentEntry != null) {
-                        route = currentEntry.route;
+                    if (currentDestination != null) {
+                        route = currentDestination.route;
                     }
                 }
 

@@ -144,9 +144,9 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
      * drawButton, which does its own switch on index.
      */
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
-        int flags = ((Number) arg2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
 
         switch (index) {
             case 0:

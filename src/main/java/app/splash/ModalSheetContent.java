@@ -85,10 +85,10 @@ public final class ModalSheetContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnContent column = (ColumnContent) o;
-        UiComposer composer = (UiComposer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        ColumnContent column = (ColumnContent) columnScope;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
         UiComposerImpl skipping;
         // The whole body is skipped only when the changed bits allow it and the composer reports
