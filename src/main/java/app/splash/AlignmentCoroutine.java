@@ -146,8 +146,8 @@ public final class AlignmentCoroutine extends SuspendLambda implements Function2
                                 alignment = Alignments.bottomEnd;
                                 break;
 
-                            // An unknown position hides the overlay and still sets Alignments.bottomEnd, the
-                            // same value as "Bottom Right".
+                            // An unknown position hides the overlay and still sets
+                            // Alignments.bottomEnd, the same value as "Bottom Right".
                             default: {
                                 this.visibleState.setValue(Boolean.FALSE);
 

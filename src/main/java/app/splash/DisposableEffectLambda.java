@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared single instance. Each call checks the scope with Intrinsics.checkNotNullParameter and returns a new DisposableEffectResult(2).
+ * Shared single instance. Each call checks the scope with Intrinsics.checkNotNullParameter and
+ * returns a new DisposableEffectResult(2).
  */
 public final class DisposableEffectLambda extends Lambda implements Function1 {
     public static final DisposableEffectLambda INSTANCE = new DisposableEffectLambda(1);

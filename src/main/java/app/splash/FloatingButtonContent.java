@@ -52,7 +52,8 @@ public final class FloatingButtonContent extends Lambda implements Function2 {
             case 0: {
                 // Drawing is skipped only when (i & 0b1011) equals 0b0010 and composer isSkipping()
                 // returns true; in that case skipToGroupEnd() is called instead. Example: i = 0b0110
-                // masks to 0b0010, so isSkipping() decides. i = 0b0011 masks to 0b0011, so it always draws.
+                // masks to 0b0010, so isSkipping() decides. i = 0b0011 masks to 0b0011, so it always
+                // draws.
                 if ((i & 0b1011) != 0b0010 || !((UiComposerImpl) composer).isSkipping()) {
                     ImageKt.Image(
                             Painter.painterResource(R.drawable.ic_camera, composer, 6),

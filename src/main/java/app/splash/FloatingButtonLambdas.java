@@ -3,9 +3,9 @@ package app.splash;
 import compose.ComposableLambda;
 
 /**
- * Holds one ComposableLambda wrapper per FloatingButtonContent instance, built once at class initialisation.
- * Each wrapper gets its own distinct int constant. The finals can be assigned above their
- * declarations because the block only writes them and never reads them.
+ * Holds one ComposableLambda wrapper per FloatingButtonContent instance, built once at class
+ * initialisation. Each wrapper gets its own distinct int constant. The finals can be assigned above
+ * their declarations because the block only writes them and never reads them.
  */
 public abstract class FloatingButtonLambdas {
     static {

@@ -50,9 +50,9 @@ import ui.UiModifier;
 import utils.ComposeUtils;
 
 /**
- * Draws one of two screen shapes, chosen by mode: in mode 0 content holds a GridScreen, and in mode 1 an
- * ListScreen. Both modes build the same tree: a full-size background column, then a column for the first
- * entry's items, then a bottom-aligned box for the screen's children. A MainScreenAction effect
+ * Draws one of two screen shapes, chosen by mode: in mode 0 content holds a GridScreen, and in
+ * mode 1 a ListScreen. Both modes build the same tree: a full-size background column, then a column
+ * for the first entry's items, then a bottom-aligned box for the screen's children. A MainScreenAction effect
  * comes last.
  */
 public final class MainScreenContent extends Lambda implements Function2 {

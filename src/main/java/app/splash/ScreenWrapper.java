@@ -45,7 +45,8 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final void renderContent(UiComposer composer, int changed) {
         switch (this.mode) {
             case 0:
-                // The low bit of the stored flags is always set before they pass through UiComposer.updateChangedFlags.
+                // The low bit of the stored flags is always set before they pass through
+                // UiComposer.updateChangedFlags.
                 SplashScreens.splash(this.screenIndex, this.mainScreenObjects, composer, UiComposer.updateChangedFlags(this.changedFlags | 1));
                 return;
             case 1:
